@@ -1,0 +1,12 @@
+package com.ht.common.event
+
+/**
+ * Every field has a default, so Java callers get overloaded constructors.
+ */
+class Message @JvmOverloads constructor(
+    var code: Int = 0,
+    var msg: String = "",
+    var arg1: Int = 0,
+    var arg2: Int = 0,
+    var obj: Any? = null
+)

@@ -1,0 +1,6 @@
+package com.ht.yunyue.main.adapter
+
+/**
+ * Mutable row model. Data-class equality compares all three fields.
+ */
+data class MainMineBean(var icon: Int, var title: String, var content: String)
