@@ -13,10 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.cornerRadius
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.afollestad.materialdialogs.maxWidth
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.barlibrary.ImmersionBar
@@ -33,8 +31,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     val mContext: BaseActivity<VM, DB> by lazy { this }
 
 
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: VM
         protected set
+
+    fun getViewModel(): VM = viewModel
     protected var mBinding: DB? = null
     private var dialog: MaterialDialog? = null
 

@@ -16,7 +16,6 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.tencent.bugly.crashreport.CrashReport
-import kotlin.system.exitProcess
 
 open class BaseApplication : Application() {
 
@@ -57,7 +56,7 @@ open class BaseApplication : Application() {
         MVVMLin.install(GlobalConfig().apply { viewModelFactory = ViewModelFactory() })
 
         //腾讯bugly
-        CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
+        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
     }
 
 
@@ -110,7 +109,5 @@ open class BaseApplication : Application() {
     override fun onTerminate() {
         super.onTerminate()
         AppManager.instance.finishAllActivity()
-        // The process is ended after all tracked activities are finished.
-        exitProcess(0)
     }
 }

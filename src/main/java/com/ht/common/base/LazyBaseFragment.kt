@@ -130,7 +130,10 @@ abstract class LazyBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     abstract fun layoutId(): Int
 
-    open fun isShareVM(): Boolean = false
+    /**
+     * True makes the fragment share its view model with the other fragments of its activity.
+     */
+    open val isShareVM: Boolean = false
 
     /**
      * 描述：注册UI 事件
@@ -192,7 +195,7 @@ abstract class LazyBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         if (type is ParameterizedType) {
             val tp = type.actualTypeArguments[0]
             (tp as? Class<ViewModel> ?: BaseViewModel::class.java).let {
-                viewModel = ViewModelProvider(this, ViewModelFactory()).get(it) as VM
+                viewModel = ViewModelProvider(if (isShareVM) requireActivity() else this, ViewModelFactory()).get(it) as VM
             }
         }
     }

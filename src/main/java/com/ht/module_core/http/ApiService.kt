@@ -41,6 +41,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
@@ -241,12 +242,12 @@ interface ApiService {
     ): BaseResult<ResInputBean>
 
     /**
-     * BaseResult<Any?> gives the data no type: any JSON shape, or none, deserializes. Callers can
+     * BaseResult<Any> gives the data no type: any JSON shape, or none, deserializes. Callers can
      * read only the wrapper fields.
      */
     @FormUrlEncoded
     @POST("/v1/user/choose_profession")
-    suspend fun chooseProfession(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun chooseProfession(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     /**
      * /v1/user/login is a separate endpoint from /v1/auth/login, though both return ResLoginBean.
@@ -268,19 +269,19 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/user/register")
-    suspend fun register(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<ResLoginBean>?
+    suspend fun register(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<ResLoginBean>
 
     @FormUrlEncoded
     @POST("/v1/user/find_password")
-    suspend fun findPassword(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun findPassword(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/public/suggest")
-    suspend fun suggest(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun suggest(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/play/user_play_record")
-    suspend fun userPlayRecord(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun userPlayRecord(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/interact/follow")
@@ -292,7 +293,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/user/scan_login_app_scan")
-    suspend fun scanLoginAppScan(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun scanLoginAppScan(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/interact/favorite")
@@ -300,15 +301,15 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/user/pic")
-    suspend fun userChangePic(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun userChangePic(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/interact/comment")
-    suspend fun putComment(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun putComment(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/user/job_auth")
-    suspend fun userJobAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun userJobAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     /**
@@ -325,31 +326,31 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/user/job_info")
-    suspend fun userChangeInfo(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun userChangeInfo(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/user/cancel_job_auth")
-    suspend fun cancelJobAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun cancelJobAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     @FormUrlEncoded
     @POST("/v1/account/withdraw")
-    suspend fun accountWithdraw(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun accountWithdraw(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     @FormUrlEncoded
     @POST("/v1/account/address")
-    suspend fun accountAddress(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun accountAddress(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     @FormUrlEncoded
     @POST("/v1/account/balance_pay")
-    suspend fun balancePay(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun balancePay(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     @FormUrlEncoded
     @POST("/v1/public/send_sms_code")
-    suspend fun senSms(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun senSms(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/user/unfreeze")
@@ -357,37 +358,37 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/public/send_email_code")
-    suspend fun sendEmailCode(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun sendEmailCode(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/user/real_name_auth")
-    suspend fun realNameAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun realNameAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     @FormUrlEncoded
     @POST("/v1/user/update_password")
-    suspend fun updatePassword(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun updatePassword(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     @FormUrlEncoded
     @POST("/v1/user/email")
-    suspend fun bindEmail(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun bindEmail(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/user/mobile")
-    suspend fun changeNewMobile(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun changeNewMobile(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/video/add")
-    suspend fun videoAdd(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun videoAdd(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/video/update")
-    suspend fun changeVideo(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun changeVideo(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/video/delete")
-    suspend fun deleteVideo(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun deleteVideo(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/play/create_upload_video")
@@ -395,11 +396,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/user/nickname")
-    suspend fun changNickname(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun changNickname(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/v1/user/introduction")
-    suspend fun changIntroduction(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any?>
+    suspend fun changIntroduction(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<Any>
 
 
     /**
@@ -407,7 +408,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/account/alipay/auth")
-    suspend fun getAccountAlipayAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<String?>
+    suspend fun getAccountAlipayAuth(@FieldMap sendCodeMap: Map<String, Any>): BaseResult<String>
 
 
 }

@@ -12,7 +12,7 @@ class MyCommonParamsInterceptor : Interceptor {
 
         // addQueryParameter appends rather than replaces. A request that already has "client" or
         // "t" ends up sending the key twice.
-        val url = originalRequest.url.newBuilder()
+        val url = originalRequest.url().newBuilder()
             .addQueryParameter("client", "1")
             .addQueryParameter("t", Sha1Util.nowSecond.toString())
             .build()

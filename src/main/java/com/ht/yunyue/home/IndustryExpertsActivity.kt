@@ -39,7 +39,7 @@ class IndustryExpertsActivity : BaseActivity<IndustryExpertsViewModel, ViewDataB
     override fun initView(savedInstanceState: Bundle?) {
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         listAdapter.bindToRecyclerView(recyclerView)
-        listAdapter.setEmptyView(getEmptyView(null, R.mipmap.ic_no_people))
+        listAdapter.setEmptyView(getEmptyView(imageRes = R.mipmap.ic_no_people))
     }
 
     override fun initListeners() {

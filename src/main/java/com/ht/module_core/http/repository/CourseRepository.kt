@@ -16,32 +16,32 @@ import java.util.HashMap
 open class CourseRepository : BaseRepository() {
 
     //首页课程列表
-    suspend fun getHotCourseList(map: HashMap<String, Any>): BaseResult<ResCourseBean> {
+    suspend fun getHotCourseList(map: Map<String, Any>): BaseResult<ResCourseBean> {
         return mService.getHotCourseList(map)
     }
 
     //课程详情
-    suspend fun getCourseInfo(map: HashMap<String, Any>): BaseResult<ResCourseBeanItem> {
+    suspend fun getCourseInfo(map: Map<String, Any>): BaseResult<ResCourseBeanItem> {
         return mService.getCourseInfo(map)
     }
 
     //课程章节列表
-    suspend fun getCourseSectionList(map: HashMap<String, Any>): BaseResult<ResCourseSectionBean> {
+    suspend fun getCourseSectionList(map: Map<String, Any>): BaseResult<ResCourseSectionBean> {
         return mService.getCourseSectionList(map)
     }
 
     //选课接口
-    suspend fun courseSelection(map: HashMap<String, Any>): BaseResult<ResVideoSelectionBean> {
+    suspend fun courseSelection(map: Map<String, Any>): BaseResult<ResVideoSelectionBean> {
         return mService.courseSelection(map)
     }
 
     //课程学习信息
-    suspend fun getCourseStudy(map: HashMap<String, Any>): BaseResult<ResCourseStudyBean> {
+    suspend fun getCourseStudy(map: Map<String, Any>): BaseResult<ResCourseStudyBean> {
         return mService.getCourseStudy(map)
     }
 
     //已购课程列表
-    suspend fun boughtCourseList(map: HashMap<String, Any>): BaseResult<ResCourseBean> {
+    suspend fun boughtCourseList(map: Map<String, Any>): BaseResult<ResCourseBean> {
         return mService.boughtCourseList(map)
     }
 

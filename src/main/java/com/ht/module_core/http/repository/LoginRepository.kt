@@ -14,70 +14,70 @@ import java.util.HashMap
 open class LoginRepository : BaseRepository() {
 
     //发送短信
-    suspend fun senSms(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun senSms(map: Map<String, Any>): BaseResult<Any> {
         return mService.senSms(map)
     }
 
     //更换绑定手机号
-    suspend fun changeNewMobile(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun changeNewMobile(map: Map<String, Any>): BaseResult<Any> {
         return mService.changeNewMobile(map)
     }
 
     //校验短信验证码
-    suspend fun checkSmsCode(map: HashMap<String, Any>): BaseResult<ResCheckSmsBean> {
+    suspend fun checkSmsCode(map: Map<String, Any>): BaseResult<ResCheckSmsBean> {
         // Unlike senSms, this returns a typed ResCheckSmsBean payload.
         return mService.checkSmsCode(map)
     }
 
     //注册
-    suspend fun register(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun register(map: Map<String, Any>): BaseResult<ResLoginBean> {
         return mService.register(map)
     }
 
     //登录
-    suspend fun login(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun login(map: Map<String, Any>): BaseResult<ResLoginBean> {
         return mService.login(map)
     }
 
     //获取用户行业列表
-    suspend fun getProfessionList(map: HashMap<String, Any>): BaseResult<ResIndustryBean> {
+    suspend fun getProfessionList(map: Map<String, Any>): BaseResult<ResIndustryBean> {
         return mService.getProfessionList(map)
     }
 
     //选择用户行业
-    suspend fun chooseProfession(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun chooseProfession(map: Map<String, Any>): BaseResult<Any> {
         return mService.chooseProfession(map)
     }
 
     //忘记密码
-    suspend fun findPassword(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun findPassword(map: Map<String, Any>): BaseResult<Any> {
         return mService.findPassword(map)
     }
 
     //修改密码
-    suspend fun updatePassword(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun updatePassword(map: Map<String, Any>): BaseResult<Any> {
         return mService.updatePassword(map)
     }
 
     //四方登录
-    suspend fun authLogin(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun authLogin(map: Map<String, Any>): BaseResult<ResLoginBean> {
         // authLogin, authRegister, authBind and userUnfreeze all share login's ResLoginBean result
         // type.
         return mService.authLogin(map)
     }
 
     //四方注册
-    suspend fun authRegister(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun authRegister(map: Map<String, Any>): BaseResult<ResLoginBean> {
         return mService.authRegister(map)
     }
 
     //用户取消注销
-    suspend fun userUnfreeze(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun userUnfreeze(map: Map<String, Any>): BaseResult<ResLoginBean> {
         return mService.userUnfreeze(map)
     }
 
     //四方绑定
-    suspend fun authBind(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun authBind(map: Map<String, Any>): BaseResult<ResLoginBean> {
         return mService.authBind(map)
     }
 

@@ -20,55 +20,55 @@ open class MainRepository : BaseRepository() {
 
 
     //搜索课程
-    suspend fun searchCourse(map: HashMap<String, Any>): BaseResult<ResCourseBean> {
+    suspend fun searchCourse(map: Map<String, Any>): BaseResult<ResCourseBean> {
         return mService.searchCourse(map)
     }
 
     //搜索视频
-    suspend fun searchVideo(map: HashMap<String, Any>): BaseResult<ResVideoBean> {
+    suspend fun searchVideo(map: Map<String, Any>): BaseResult<ResVideoBean> {
         return mService.searchVideo(map)
     }
 
     //搜索用户
-    suspend fun searchUser(map: HashMap<String, Any>): BaseResult<MyPeopleList> {
+    suspend fun searchUser(map: Map<String, Any>): BaseResult<MyPeopleList> {
         // Same MyPeopleList result type as getUserRank and as the follow and fan lists in
         // MineRepository.
         return mService.searchUser(map)
     }
 
     //公告列表
-    suspend fun getAnnounceList(map: HashMap<String, Any>): BaseResult<ResAnnounceBean> {
+    suspend fun getAnnounceList(map: Map<String, Any>): BaseResult<ResAnnounceBean> {
         return mService.getAnnounceList(map)
     }
 
     //banner列表
-    suspend fun getBanner(map: HashMap<String, Any>): BaseResult<ResBannerBean> {
+    suspend fun getBanner(map: Map<String, Any>): BaseResult<ResBannerBean> {
         return mService.getBanner(map)
     }
 
     //用户积分排行榜
-    suspend fun getUserRank(map: HashMap<String, Any>): BaseResult<MyPeopleList> {
+    suspend fun getUserRank(map: Map<String, Any>): BaseResult<MyPeopleList> {
         return mService.getUserRank(map)
     }
 
     //刷新用户 token
-    suspend fun refreshToken(map: HashMap<String, Any>): BaseResult<ResLoginBean> {
+    suspend fun refreshToken(map: Map<String, Any>): BaseResult<ResLoginBean> {
         // Returns ResLoginBean, the same type as LoginRepository.login.
         return mService.refreshToken(map)
     }
 
     //搜索热词
-    suspend fun getHotKeyWord(map: HashMap<String, Any>): BaseResult<ResHotKeyWordBean> {
+    suspend fun getHotKeyWord(map: Map<String, Any>): BaseResult<ResHotKeyWordBean> {
         return mService.getHotKeyWord(map)
     }
 
     //扫码登录
-    suspend fun scanLoginAppScan(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun scanLoginAppScan(map: Map<String, Any>): BaseResult<Any> {
         return mService.scanLoginAppScan(map)
     }
 
     //版本升级检查
-    suspend fun checkVersionInfo(map: HashMap<String, Any>): BaseResult<CheckVersionInfoBean> {
+    suspend fun checkVersionInfo(map: Map<String, Any>): BaseResult<CheckVersionInfoBean> {
         return mService.checkVersionInfo(map)
     }
 

@@ -20,23 +20,23 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Profile, favorites, wallet and job-auth calls. All but uploadImg take a HashMap that is
+ * Profile, favorites, wallet and job-auth calls. All but uploadImg take a Map that is
  * forwarded unchanged, and failures from mService reach the caller.
  */
 open class MineRepository : BaseRepository() {
 
     //个人中心查询个人信息
-    suspend fun userInfo(map: HashMap<String, Any>): BaseResult<ResUserInfoBean> {
+    suspend fun userInfo(map: Map<String, Any>): BaseResult<ResUserInfoBean> {
         return mService.userInfo(map)
     }
 
     //个人中心课程列表
-    suspend fun getUserCourseList(map: HashMap<String, Any>): BaseResult<ResCourseBean> {
+    suspend fun getUserCourseList(map: Map<String, Any>): BaseResult<ResCourseBean> {
         return mService.getUserCourseList(map)
     }
 
     //个人中心修改头像
-    suspend fun userChangePic(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun userChangePic(map: Map<String, Any>): BaseResult<Any> {
         return mService.userChangePic(map)
     }
 
@@ -51,120 +51,120 @@ open class MineRepository : BaseRepository() {
     }
 
     //发送邮箱验证码
-    suspend fun sendEmailCode(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun sendEmailCode(map: Map<String, Any>): BaseResult<Any> {
         return mService.sendEmailCode(map)
     }
 
     //绑定邮箱
-    suspend fun bindEmail(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun bindEmail(map: Map<String, Any>): BaseResult<Any> {
         return mService.bindEmail(map)
     }
 
     //修改昵称
-    suspend fun changNickname(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun changNickname(map: Map<String, Any>): BaseResult<Any> {
         return mService.changNickname(map)
     }
 
     //修改自我介绍
-    suspend fun changIntroduction(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun changIntroduction(map: Map<String, Any>): BaseResult<Any> {
         return mService.changIntroduction(map)
     }
 
     //实名认证
-    suspend fun realNameAuth(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun realNameAuth(map: Map<String, Any>): BaseResult<Any> {
         return mService.realNameAuth(map)
     }
 
     //提建议
-    suspend fun suggest(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun suggest(map: Map<String, Any>): BaseResult<Any> {
         return mService.suggest(map)
     }
 
     //我收藏的视频列表
-    suspend fun myFavoriteVideoList(map: HashMap<String, Any>): BaseResult<ResVideoBean> {
+    suspend fun myFavoriteVideoList(map: Map<String, Any>): BaseResult<ResVideoBean> {
         return mService.myFavoriteVideoList(map)
     }
 
     //我收藏的课程列表
-    suspend fun myFavoriteCourseList(map: HashMap<String, Any>): BaseResult<ResCourseBean> {
+    suspend fun myFavoriteCourseList(map: Map<String, Any>): BaseResult<ResCourseBean> {
         return mService.myFavoriteCourseList(map)
     }
 
     //获取我的关注列表
-    suspend fun myFollowList(map: HashMap<String, Any>): BaseResult<MyPeopleList> {
+    suspend fun myFollowList(map: Map<String, Any>): BaseResult<MyPeopleList> {
         return mService.myFollowList(map)
     }
 
     //我的粉丝列表
-    suspend fun myFansList(map: HashMap<String, Any>): BaseResult<MyPeopleList> {
+    suspend fun myFansList(map: Map<String, Any>): BaseResult<MyPeopleList> {
         return mService.myFansList(map)
     }
 
     //我的专利列表
-    suspend fun getMyPatentList(map: HashMap<String, Any>): BaseResult<ResPatentBean> {
+    suspend fun getMyPatentList(map: Map<String, Any>): BaseResult<ResPatentBean> {
         return mService.getMyPatentList(map)
     }
 
     //我的论文列表
-    suspend fun getMyThesisList(map: HashMap<String, Any>): BaseResult<ResPaperBean> {
+    suspend fun getMyThesisList(map: Map<String, Any>): BaseResult<ResPaperBean> {
         return mService.getMyThesisList(map)
     }
 
     //我的的钱包账户信息
-    suspend fun getMyAccountInfo(map: HashMap<String, Any>): BaseResult<ResAccountInfoBean> {
+    suspend fun getMyAccountInfo(map: Map<String, Any>): BaseResult<ResAccountInfoBean> {
         return mService.getMyAccountInfo(map)
     }
 
     //我的钱包账户明细
-    suspend fun getAccountLogList(map: HashMap<String, Any>): BaseResult<ResAccountLogListBean> {
+    suspend fun getAccountLogList(map: Map<String, Any>): BaseResult<ResAccountLogListBean> {
         return mService.getAccountLogList(map)
     }
 
     //创建充值订单
-    suspend fun accountRecharge(map: HashMap<String, Any>): BaseResult<ResAccountRechargeBean> {
+    suspend fun accountRecharge(map: Map<String, Any>): BaseResult<ResAccountRechargeBean> {
         // Same ResAccountRechargeBean type as InteractiveRepository.accountOrder, via a different
         // ApiService method.
         return mService.accountRecharge(map)
     }
 
     //用户邀请
-    suspend fun userInvite(map: HashMap<String, Any>): BaseResult<ResUserInviteBean> {
+    suspend fun userInvite(map: Map<String, Any>): BaseResult<ResUserInviteBean> {
         return mService.userInvite(map)
     }
 
     //修改用户信息
-    suspend fun userChangeInfo(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun userChangeInfo(map: Map<String, Any>): BaseResult<Any> {
         return mService.userChangeInfo(map)
     }
 
     //查询用户认证信息
-    suspend fun userJobAuthInfo(map: HashMap<String, Any>): BaseResult<ResJobAuthInfoBean> {
+    suspend fun userJobAuthInfo(map: Map<String, Any>): BaseResult<ResJobAuthInfoBean> {
         return mService.userJobAuthInfo(map)
     }
 
     //领取认证
-    suspend fun userJobAuth(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun userJobAuth(map: Map<String, Any>): BaseResult<Any> {
         return mService.userJobAuth(map)
     }
 
     //放弃认证
-    suspend fun cancelJobAuth(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun cancelJobAuth(map: Map<String, Any>): BaseResult<Any> {
         return mService.cancelJobAuth(map)
     }
 
     //获取支付宝授权信息
-    suspend fun getAccountAlipayAuth(map: HashMap<String, Any>): BaseResult<String> {
+    suspend fun getAccountAlipayAuth(map: Map<String, Any>): BaseResult<String> {
         // Payload is a plain String, not a bean, so callers read it directly from the result.
         return mService.getAccountAlipayAuth(map)
     }
 
     //提现地址修改
-    suspend fun accountAddress(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun accountAddress(map: Map<String, Any>): BaseResult<Any> {
         return mService.accountAddress(map)
     }
 
     //发起提现请求
-    suspend fun accountWithdraw(map: HashMap<String, Any>): BaseResult<Any> {
+    suspend fun accountWithdraw(map: Map<String, Any>): BaseResult<Any> {
         // Nothing here retries or guards against repeated calls, and each call goes to mService
         // once.
         return mService.accountWithdraw(map)

@@ -22,27 +22,27 @@ class OtherRepository: BaseRepository() {
     }
 
 
-    suspend fun getOtherUserInfo(map: HashMap<String, Any> ): BaseResult<ResUserInfoBean>{
+    suspend fun getOtherUserInfo(map: Map<String, Any> ): BaseResult<ResUserInfoBean>{
         return mService.getOtherUserInfo(map)
     }
 
-    suspend fun getOtherCourseList(map: HashMap<String, Any> ): BaseResult<ResCourseBean>{
+    suspend fun getOtherCourseList(map: Map<String, Any> ): BaseResult<ResCourseBean>{
         return mService.getOtherCourseList(map)
     }
 
-    suspend fun getOtherVideoList(map: HashMap<String, Any> ): BaseResult<ResVideoBean>{
+    suspend fun getOtherVideoList(map: Map<String, Any> ): BaseResult<ResVideoBean>{
         return mService.getOtherVideoList(map)
     }
 
-    suspend fun getOtherPatentList(map: HashMap<String, Any> ): BaseResult<ResPatentBean>{
+    suspend fun getOtherPatentList(map: Map<String, Any> ): BaseResult<ResPatentBean>{
         return mService.getOtherPatentList(map)
     }
 
-    suspend fun getOtherThesisList(map: HashMap<String, Any> ): BaseResult<ResPaperBean>{
+    suspend fun getOtherThesisList(map: Map<String, Any> ): BaseResult<ResPaperBean>{
         return mService.getOtherThesisList(map)
     }
 
-    suspend fun interactFollow(map: HashMap<String, Any>): BaseResult<ResInteractiveStatusBean>{
+    suspend fun interactFollow(map: Map<String, Any>): BaseResult<ResInteractiveStatusBean>{
         return mService.interactFollow(map)
     }
 }

@@ -15,7 +15,7 @@ class SettingRepository: BaseRepository() {
 
     }
 
-    suspend fun getSystemInfo(map: HashMap<String, Any>): BaseResult<SystemInfoBean> {
+    suspend fun getSystemInfo(map: Map<String, Any>): BaseResult<SystemInfoBean> {
         return mService.getSystemInfo(map)
     }
 

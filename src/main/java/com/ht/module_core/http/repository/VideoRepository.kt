@@ -19,48 +19,48 @@ class VideoRepository: BaseRepository() {
 
     }
 
-    suspend fun videoSelection(map: HashMap<String, Any>): BaseResult<ResVideoSelectionBean>{
+    suspend fun videoSelection(map: Map<String, Any>): BaseResult<ResVideoSelectionBean>{
         return mService.videoSelection(map)
     }
 
-    suspend fun createUploadVideo(map: HashMap<String, Any>): BaseResult<ResCreateUploadVideoBean>{
+    suspend fun createUploadVideo(map: Map<String, Any>): BaseResult<ResCreateUploadVideoBean>{
         return mService.createUploadVideo(map)
     }
 
-    suspend fun videoAdd(map: HashMap<String, Any>): BaseResult<Any>{
+    suspend fun videoAdd(map: Map<String, Any>): BaseResult<Any>{
         return mService.videoAdd(map)
     }
 
-    suspend fun myVideoList(map: HashMap<String, Any>): BaseResult<ResVideoBean>{
+    suspend fun myVideoList(map: Map<String, Any>): BaseResult<ResVideoBean>{
         return mService.myVideoList(map)
     }
 
-    suspend fun deleteVideo(map: HashMap<String, Any>): BaseResult<Any>{
+    suspend fun deleteVideo(map: Map<String, Any>): BaseResult<Any>{
         return mService.deleteVideo(map)
     }
 
-    suspend fun changeVideo(map: HashMap<String, Any>): BaseResult<Any>{
+    suspend fun changeVideo(map: Map<String, Any>): BaseResult<Any>{
         return mService.changeVideo(map)
     }
 
-    suspend fun videoDetails(map: HashMap<String, Any>): BaseResult<VideoData>{
+    suspend fun videoDetails(map: Map<String, Any>): BaseResult<VideoData>{
         return mService.videoDetails(map)
     }
 
-    suspend fun videoSimilar(map: HashMap<String, Any>): BaseResult<ResVideoBean>{
+    suspend fun videoSimilar(map: Map<String, Any>): BaseResult<ResVideoBean>{
         return mService.videoSimilar(map)
     }
 
-    suspend fun getPlayInfo(map: HashMap<String, Any>): BaseResult<ResPlayInfoBean>{
+    suspend fun getPlayInfo(map: Map<String, Any>): BaseResult<ResPlayInfoBean>{
         return mService.getPlayInfo(map)
     }
     
     
-    suspend fun userPlayRecord(map: HashMap<String, Any>): BaseResult<Any>{
+    suspend fun userPlayRecord(map: Map<String, Any>): BaseResult<Any>{
         return mService.userPlayRecord(map)
     }
 
-    suspend fun getQualityVideoList(map: HashMap<String, Any>): BaseResult<ResVideoBean>{
+    suspend fun getQualityVideoList(map: Map<String, Any>): BaseResult<ResVideoBean>{
         return mService.getQualityVideoList(map)
     }
     

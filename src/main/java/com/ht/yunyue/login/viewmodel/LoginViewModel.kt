@@ -186,7 +186,7 @@ class LoginViewModel : BaseViewModel() {
          */
         map["type"] = type
         map["code"] = code
-        var did = Settings.System.getString(MyApplication.instance.contentResolver, Settings.Secure.ANDROID_ID)
+        var did = Settings.System.getString(MyApplication.getInstance().contentResolver, Settings.Secure.ANDROID_ID)
         did = did ?: MyApplication.NO_DID_DATA
         map["did"] = did
         launchOnlyresult(
@@ -211,7 +211,7 @@ class LoginViewModel : BaseViewModel() {
         map["area_code"] = "86"
         map["mobile"] = phone.value ?: ""
         map["password"] = password.value ?: ""
-        var did = Settings.System.getString(MyApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+        var did = Settings.System.getString(MyApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         did = did ?: MyApplication.NO_DID_DATA
         map["did"] = did
         launchOnlyresult(

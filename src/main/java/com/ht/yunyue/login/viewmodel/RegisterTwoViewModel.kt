@@ -116,7 +116,7 @@ class RegisterTwoViewModel : BaseViewModel() {
         paramsMaps["invite_code"] = inviteCode.value ?: ""
         paramsMaps["u"] = key
         val android_id = Settings.System.getString(
-            MyApplication.instance.contentResolver,
+            MyApplication.getInstance().contentResolver,
             Settings.Secure.ANDROID_ID
         )
         // When no device id can be read, MyApplication.NO_DID_DATA is sent in its place.

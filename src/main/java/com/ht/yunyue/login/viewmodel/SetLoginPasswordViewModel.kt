@@ -110,7 +110,7 @@ class SetLoginPasswordViewModel : BaseViewModel() {
         params["u"] = key
         // Reads ANDROID_ID as the device id and falls back to MyApplication.NO_DID_DATA when it
         // comes back null.
-        params["did"] = Settings.System.getString(MyApplication.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: MyApplication.NO_DID_DATA
+        params["did"] = Settings.System.getString(MyApplication.getInstance().contentResolver, Settings.Secure.ANDROID_ID) ?: MyApplication.NO_DID_DATA
         launchOnlyresult({ loginRepository.authRegister(params) }, { data.value = it })
         return data
     }

@@ -1,0 +1,6 @@
+package com.ht.common.base
+
+/**
+ * Base of the repositories.
+ */
+open class BaseModel

@@ -1,0 +1,38 @@
+/** Stand-in for the Aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload), which no registry serves: video metadata queued with a file. */
+package com.alibaba.sdk.android.vod.upload.model;
+
+public class VodInfo {
+
+    private String title;
+    private String desc;
+    private Integer cateId;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public Integer getCateId() {
+        return cateId;
+    }
+
+    public void setCateId(Integer cateId) {
+        this.cateId = cateId;
+    }
+
+    @Override
+    public String toString() {
+        return "VodInfo{title=" + title + ", desc=" + desc + ", cateId=" + cateId + "}";
+    }
+}
