@@ -109,7 +109,7 @@ final class Beans {
                 "original_price", c.original_price, "pic", url(c.pic),
                 "profession", p != null ? named(p) : Json.obj("id", c.profession_id, "name", ""),
                 "profession_id", c.profession_id, "quality", c.quality, "sale", String.valueOf(c.sale),
-                "share", String.valueOf(c.share), "status", c.status, "title", c.title,
+                "share", String.valueOf(c.share), "share_url", base + "share/course/" + c.id, "status", c.status, "title", c.title,
                 "total_section", String.valueOf(c.sections.size()), "uid", c.uid, "updated_at", c.updated_at,
                 "view", String.valueOf(c.view), "info_pic", infoPic);
     }

@@ -33,6 +33,7 @@ final class FilesApi {
         s.raw("PUT", "/vod/upload/", this::vodUpload);
         s.raw("GET", "/media/", this::media);
         s.raw("GET", "/share/video/", r -> page(r, "Video " + tail(r, "/share/video/")));
+        s.raw("GET", "/share/course/", r -> page(r, "Course " + tail(r, "/share/course/")));
         s.raw("GET", "/invite/", r -> page(r, "Invitation " + tail(r, "/invite/")));
     }
 

@@ -101,6 +101,13 @@ public final class StubServer {
         }
     }
 
+    /** The e-mail code last sent to this address and not used yet, or null. */
+    public String lastEmailCode(String email) {
+        synchronized (store) {
+            return store.emailCodes.get(email);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend listening on " + s.baseUrl());

@@ -26,7 +26,7 @@ public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.myTitleView, 6);
-        sViewsWithIds.put(R.id.rvRecord, 7);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
     sViewsWithIds.put(R.id.main_container, 8);
     sViewsWithIds.put(R.id.appbar, 9);
     sViewsWithIds.put(R.id.collapsing, 10);
-    sViewsWithIds.put(R.id.tab_layout, 11);
-    sViewsWithIds.put(R.id.view_pager, 12);
+    sViewsWithIds.put(R.id.tabLayout, 11);
+    sViewsWithIds.put(R.id.viewPager, 12);
   }
   // views
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.ht.common.view.itemview.NoScrollViewPager;
+import com.ht.common.view.itemview.ViewPagerSlide;
 import com.ht.yunyue.R;
 import com.ht.yunyue.home.viewmodel.SearchViewModel;
 
@@ -36,7 +36,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final ViewPagerSlide viewPager;
 
   @Bindable
   protected SearchViewModel mViewModel;
@@ -46,7 +46,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    */
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInput, ImageView ivBack, LinearLayout llSearch, SlidingTabLayout tabLayout,
-      NoScrollViewPager viewPager) {
+      ViewPagerSlide viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.ivBack = ivBack;

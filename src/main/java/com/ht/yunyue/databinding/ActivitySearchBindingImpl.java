@@ -24,7 +24,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // These four views are found by id in slots 2 to 5. etInput (slot 1) and the root (slot 0)
         // are found by layout tags.
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.llSearch, 3);
         sViewsWithIds.put(R.id.tabLayout, 4);
         sViewsWithIds.put(R.id.viewPager, 5);
     }
@@ -83,7 +83,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[4]
-            , (com.ht.common.view.itemview.NoScrollViewPager) bindings[5]
+            , (com.ht.common.view.itemview.ViewPagerSlide) bindings[5]
             );
         this.etInput.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -27,7 +27,7 @@ public class ActivitySearchHisBindingImpl extends ActivitySearchHisBinding imple
         // their tags, which the constructor clears after capture.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.ll_search, 5);
+        sViewsWithIds.put(R.id.llSearch, 5);
         sViewsWithIds.put(R.id.recycleViewHistory, 6);
         sViewsWithIds.put(R.id.recycleViewHot, 7);
     }

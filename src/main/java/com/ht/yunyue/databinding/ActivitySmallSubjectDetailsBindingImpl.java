@@ -24,11 +24,11 @@ public class ActivitySmallSubjectDetailsBindingImpl extends ActivitySmallSubject
         // Views that have an id but no expression get slots 24 to 31, after the bound views in 0
         // to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.id_main_title, 24);
+        sViewsWithIds.put(R.id.myTitleView, 24);
         sViewsWithIds.put(R.id.main_container, 25);
         sViewsWithIds.put(R.id.appbar, 26);
         sViewsWithIds.put(R.id.collapsing, 27);
-        sViewsWithIds.put(R.id.jzPlayer, 28);
+        sViewsWithIds.put(R.id.playerView, 28);
         sViewsWithIds.put(R.id.tabLayout, 29);
         sViewsWithIds.put(R.id.viewPager, 30);
         sViewsWithIds.put(R.id.llBottom, 31);

@@ -44,8 +44,8 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
         sViewsWithIds.put(R.id.main_container, 17);
         sViewsWithIds.put(R.id.appbar, 18);
         sViewsWithIds.put(R.id.collapsing, 19);
-        sViewsWithIds.put(R.id.tab_layout, 20);
-        sViewsWithIds.put(R.id.view_pager, 21);
+        sViewsWithIds.put(R.id.tabLayout, 20);
+        sViewsWithIds.put(R.id.viewPager, 21);
     }
 
     @NonNull

@@ -24,13 +24,13 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         // Views that have ids but no expressions are mapped to indices 19 to 26. The constructor's
         // casts of bindings[19..26] depend on these exact indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.head, 19);
+        sViewsWithIds.put(R.id.myTitleView, 19);
         sViewsWithIds.put(R.id.main_container, 20);
         sViewsWithIds.put(R.id.appbar, 21);
         sViewsWithIds.put(R.id.collapsing, 22);
-        sViewsWithIds.put(R.id.jzvd_player, 23);
-        sViewsWithIds.put(R.id.tl_top, 24);
-        sViewsWithIds.put(R.id.tvTitle, 25);
+        sViewsWithIds.put(R.id.playerView, 23);
+        sViewsWithIds.put(R.id.tabLayout, 24);
+        sViewsWithIds.put(R.id.viewPager, 25);
         sViewsWithIds.put(R.id.llBottom, 26);
     }
     // views

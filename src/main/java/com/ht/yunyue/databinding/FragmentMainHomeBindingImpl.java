@@ -23,10 +23,10 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding impleme
         // Views that carry an id but no binding expression, keyed to their slot in the bindings
         // array (11 to 14).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_title, 11);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 11);
         sViewsWithIds.put(R.id.banner, 12);
-        sViewsWithIds.put(R.id.rv_course, 13);
-        sViewsWithIds.put(R.id.rv_video, 14);
+        sViewsWithIds.put(R.id.recycleViewCourse, 13);
+        sViewsWithIds.put(R.id.recycleViewVideo, 14);
     }
     // views
     @NonNull

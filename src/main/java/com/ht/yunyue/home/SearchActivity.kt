@@ -5,14 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.ht.common.adapter.TabViewpagerAdapter
 import com.ht.common.base.BaseActivity
+import com.ht.common.base.ViewModelFactory
 import com.ht.module_core.utils.AsShardDataUtils
 import com.ht.yunyue.R
 import com.ht.yunyue.databinding.ActivitySearchBinding
 import com.ht.yunyue.home.fragment.SearchClassFragment
 import com.ht.yunyue.home.fragment.SearchPersonFragment
 import com.ht.yunyue.home.fragment.SearchVideoFragment
+import com.ht.yunyue.home.viewmodel.SearchClassViewModel
 import com.ht.yunyue.home.viewmodel.SearchViewModel
 import kotlinx.android.synthetic.main.activity_search.*
 
@@ -68,11 +71,13 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 // Every search tapped here is written to the history cache, including an empty
                 // query.
                 AsShardDataUtils.setSearchListCache(searchStr)
+                // The three tabs share one SearchClassViewModel (isShareVM) and search with its
+                // searchStr, so the new keyword goes there.
+                ViewModelProvider(mContext, ViewModelFactory()).get(SearchClassViewModel::class.java).searchStr = searchStr
 
                 // Reload the tab that is currently shown
                 when(viewPager.currentItem){
-                    // Only the tab on screen is reloaded. The other tabs keep their earlier
-                    // results until they are reloaded.
+                    // Only the tab on screen is reloaded. The other tabs reload when shown again.
                     0-> classFragment.lazyLoadData(true)
                     1-> videoFragment.lazyLoadData(true)
                     2-> personFragment.lazyLoadData(true)

@@ -63,7 +63,7 @@ class SearchHisActivity : BaseActivity<SearchHisViewModel, ActivitySearchHisBind
                     viewModel?.hisStrList?.value = AsShardDataUtils.getSearchListCache()
                     historyAdapter.setNewData(viewModel?.hisStrList?.value)
                 }
-                R.id.tvHistoryString -> {
+                R.id.tvName -> {
                     // A reused history entry is stored again before the search opens. The list is
                     // then redrawn from the cache, so it shows whatever the cache now holds.
                     AsShardDataUtils.setSearchListCache(hisStr)
@@ -116,9 +116,16 @@ class SearchHisActivity : BaseActivity<SearchHisViewModel, ActivitySearchHisBind
 
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // SearchActivity saves its searches too, so show the history as stored now.
+        viewModel.hisStrList.value = AsShardDataUtils.getSearchListCache()
+        historyAdapter.setNewData(viewModel.hisStrList.value)
+    }
+
     override fun initData(isLoadShow: Boolean) {
 
-        viewModel?.hotKeyWord!!.observe(mContext, Observer<ResHotKeyWordBean> {
+        viewModel.getHotKeyWord().observe(mContext, Observer<ResHotKeyWordBean> {
             // The cast only works if ResHotKeyWordBean is itself a list of ResHotKeyWordBeanItem.
             hotAdapter.setNewData(it as MutableList<ResHotKeyWordBeanItem>?)
         })

@@ -163,12 +163,12 @@ class LoginActivity :
                 // arg1 treats msg.obj as a String and toasts it.
                 if (msg.arg1 == 4) {
                     val confirmAndCancelDialog = ConfirmAndCancelDialog(mContext)
-                    confirmAndCancelDialog.titleStr = "当前账号已冻结"
-                    confirmAndCancelDialog.messageStr =
-                        "为保障用户账号安全，当前账号因多次\n密码输入错误已被冻结。3小时后冻结解除。\n您可通过短信验证码提前解冻。"
-                    confirmAndCancelDialog.btnLeft = "取消"
-                    confirmAndCancelDialog.btnRight = "提前解冻"
-                    confirmAndCancelDialog.lsn = object : ConfirmAndCancelDialog.onConfirmDialogListener{
+                    confirmAndCancelDialog.setTitleStr("当前账号已冻结")
+                    confirmAndCancelDialog.setMessageStr(
+                        "为保障用户账号安全，当前账号因多次\n密码输入错误已被冻结。3小时后冻结解除。\n您可通过短信验证码提前解冻。")
+                    confirmAndCancelDialog.setBtnLeft("取消")
+                    confirmAndCancelDialog.setBtnRight("提前解冻")
+                    confirmAndCancelDialog.setLsn(object : ConfirmAndCancelDialog.onConfirmDialogListener{
                         override fun onClickRight() {
                             // Opens SMS verification for the entered phone with type 6. The phone
                             // value may be null if nothing was entered.
@@ -178,7 +178,7 @@ class LoginActivity :
                         override fun onClickLeft() {
 
                         }
-                    }
+                    })
                     confirmAndCancelDialog.show()
                 } else {
                     ToastUtils.showShort(msg.obj as String)

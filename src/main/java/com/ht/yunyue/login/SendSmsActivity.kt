@@ -132,12 +132,12 @@ class SendSmsActivity : BaseActivity<SendSmsViewModel, ActivitySendSmsBinding>()
 
                 //拿到用户授权码
                 viewModel.accountAddress(2, code ?: "", u)
-                    .observe(mContext as LifecycleOwner, object : Observer<Any> {
+                    .observe(mContext as LifecycleOwner, object : Observer<Any?> {
                         // Any emitted value counts as success: a toast, then the bind event, then
                         // this screen finishes.
                         override fun onChanged(t: Any?) {
                             ToastUtils.showShort("绑定提现地址成功")
-                            LiveEventBus.get("le_bind_auth_address_success").post("")
+                            LiveEventBus.get<Any>("le_bind_auth_address_success").post("")
                             (mContext as Activity).finish()
                         }
                     })

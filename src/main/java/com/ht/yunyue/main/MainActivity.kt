@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<MainHomeViewModel, ViewDataBinding>() {
     }
 
     override fun initData(isLoadShow: Boolean) {
-        viewModel.checkVersionInfo().observe(mContext, Observer<CheckVersionInfoBean> { bean ->
+        viewModel.checkVersionInfo().observe(mContext, Observer<CheckVersionInfoBean?> { bean ->
             val isLatestVersion = AppUtils.getAppVersionName() == bean?.number
                     || "v" + AppUtils.getAppVersionName() == bean?.number
             if (!isLatestVersion)
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<MainHomeViewModel, ViewDataBinding>() {
     }
 
     override fun initBus() {
-        LiveEventBus.get("le_main_viewpager_change").observe(mContext, Observer {
+        LiveEventBus.get<Any>("le_main_viewpager_change").observe(mContext, Observer {
             // A payload that is not an Int throws ClassCastException, which is swallowed, so the
             // event is ignored.
             try {
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity<MainHomeViewModel, ViewDataBinding>() {
 
             }
         })
-        LiveEventBus.get("token_error").observe(mContext, Observer {
+        LiveEventBus.get<Any>("token_error").observe(mContext, Observer {
             UserUtils.logout()
             LoginActivity.startActivity(mContext)
         })
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<MainHomeViewModel, ViewDataBinding>() {
                 Toast.makeText(this@MainActivity, "再按一次退出程序", Toast.LENGTH_SHORT).show()
                 mExitTime = System.currentTimeMillis()
             } else {
-                BaseApplication.instance.onTerminate()
+                BaseApplication.getInstance().onTerminate()
             }
             true
         } else super.onKeyDown(keyCode, event)

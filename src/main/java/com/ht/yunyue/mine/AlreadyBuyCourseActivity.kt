@@ -64,7 +64,7 @@ class AlreadyBuyCourseActivity : BaseActivity<AlreadyBuyCourseViewModel, Activit
         emptyView.findViewById<TextView>(R.id.tvCopy)?.setOnClickListener {
             // MainActivity is started first, then 2 is posted on the event channel.
             MainActivity.startActivity(mContext)
-            LiveEventBus.get("le_main_viewpager_change").post(2)
+            LiveEventBus.get<Any>("le_main_viewpager_change").post(2)
         }
         courseAdapter.setEmptyView(emptyView)
     }

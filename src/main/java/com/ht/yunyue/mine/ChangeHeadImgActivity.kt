@@ -138,7 +138,7 @@ class ChangeHeadImgActivity : BaseActivity<ChangeHeadImgViewModel, ActivityChang
                 // The local file is shown only after both requests return. Other screens are then
                 // told that personal data changed.
                 GlideUtils.loadImage(mContext, file, ivImage)
-                LiveEventBus.get("le_change_person_data_success")
+                LiveEventBus.get<Any>("le_change_person_data_success")
                     .post("")
             })
         })

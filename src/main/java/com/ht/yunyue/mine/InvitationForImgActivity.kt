@@ -40,10 +40,10 @@ class InvitationForImgActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
 
         // The QR code is 500x500 and encodes the cached invite_url. The cached profile may be
         // null.
-        val bitmap = ZXingUtils.createQRImage(UserUtils.personData2Cache?.invite_url,500,500,null)
+        val bitmap = ZXingUtils.createQRImage(UserUtils.getPersonData2Cache()?.invite_url,500,500,null)
 
         GlideUtils.loadImage(mContext,bitmap,findViewById<ImageView>(R.id.ivErweima))
-        findViewById<TextView>(R.id.tvName).text = UserUtils.personData2Cache?.nickname
+        findViewById<TextView>(R.id.tvName).text = UserUtils.getPersonData2Cache()?.nickname
 
     }
 
@@ -71,7 +71,7 @@ class InvitationForImgActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
             val shreIconPath = BitmapFileUtil.saveBitmap(BitmapFileUtil.getViewBitmap(findViewById<RelativeLayout>(R.id.rlView)),100)
             shareUtils.qqShareForPic(shreIconPath)
         }
-        findViewById<MyTitleView>(R.id.myTitleView).getTvRight().setOnClickListener {
+        findViewById<MyTitleView>(R.id.myTitleView).tvRight.setOnClickListener {
             val dialog = ConfirmDialog(mContext)
             dialog.setTitleStr("邀请赏金计算规则")
             // The inviter gets 5% of the platform's cut, not of the invitee's income: a cut of 100

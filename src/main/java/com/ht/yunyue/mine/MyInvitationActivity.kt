@@ -34,7 +34,7 @@ class MyInvitationActivity : BaseActivity<MyInvitationViewModel, ActivityMyInvit
     }
 
     override fun initListeners() {
-        findViewById<MyTitleView>(R.id.myTitleView).getTvRight().setOnClickListener {
+        findViewById<MyTitleView>(R.id.myTitleView).tvRight.setOnClickListener {
             // A new dialog is built on every tap of the title's right text.
             val dialog = ConfirmDialog(mContext)
             dialog.setTitleStr("邀请赏金计算规则")

@@ -51,7 +51,7 @@ class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ViewDataBinding>() {
 
     override fun initListeners() {
         findViewById<MyTitleView>(R.id.myTitleView)
-            .getIvBack()
+            .ivBack
             .setOnClickListener {
                 finish() //结束
             }

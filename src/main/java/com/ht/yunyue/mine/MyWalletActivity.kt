@@ -52,13 +52,13 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel, ActivityMyWalletBinding
     override fun initBus() {
         // Each observer is tied to this activity's lifecycle through mContext, so events arriving
         // after it is destroyed trigger no reload.
-        LiveEventBus.get("le_pay_recharge").observe(mContext as LifecycleOwner, Observer {
+        LiveEventBus.get<Any>("le_pay_recharge").observe(mContext as LifecycleOwner, Observer {
             initData()
         })//重新获取我的账户详情接口
-        LiveEventBus.get("le_bind_auth_address_success").observe(mContext as LifecycleOwner, Observer {
+        LiveEventBus.get<Any>("le_bind_auth_address_success").observe(mContext as LifecycleOwner, Observer {
             initData()
         })//重新获取我的账户详情接口
-        LiveEventBus.get("le_withdraw_success").observe(mContext as LifecycleOwner, Observer {
+        LiveEventBus.get<Any>("le_withdraw_success").observe(mContext as LifecycleOwner, Observer {
             initData()
         })//重新获取我的账户详情接口
     }

@@ -25,8 +25,8 @@ class OfficialCertificationDetailsActivity :
      * are then set to null.
      */
     override fun initIntentData() {
-        getViewModel().getUnitStr().value = intent.getStringExtra("unit")
-        getViewModel().getTitleStr().value = intent.getStringExtra("title")
+        getViewModel().unitStr.value = intent.getStringExtra("unit")
+        getViewModel().titleStr.value = intent.getStringExtra("title")
     }
 
     companion object {

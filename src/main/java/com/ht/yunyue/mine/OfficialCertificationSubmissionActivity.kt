@@ -48,7 +48,7 @@ class OfficialCertificationSubmissionActivity :
 
         // 上一张图片上传后才能选择下一张
         findViewById<ImageView>(R.id.ivImage2).setOnClickListener {
-            if (!StringUtils.isEmpty(getViewModel().getImageHash1().value)) {
+            if (!StringUtils.isEmpty(getViewModel().imageHash1.value)) {
                 picNum = 2
                 cutImgPath = FileUtils.getTempImageStorageDirectory() + System.currentTimeMillis() + ".png"
                 helper.showChoiceDialog(cutImgPath!!)
@@ -56,7 +56,7 @@ class OfficialCertificationSubmissionActivity :
         }
 
         findViewById<ImageView>(R.id.ivImage3).setOnClickListener {
-            if (!StringUtils.isEmpty(getViewModel().getImageHash2().value)) {
+            if (!StringUtils.isEmpty(getViewModel().imageHash2.value)) {
                 picNum = 3
                 cutImgPath = FileUtils.getTempImageStorageDirectory() + System.currentTimeMillis() + ".png"
                 helper.showChoiceDialog( cutImgPath!!)
@@ -113,7 +113,7 @@ class OfficialCertificationSubmissionActivity :
                 1 -> {
                     // A null result stores "". The next slot's click check treats that as empty,
                     // so that slot stays locked.
-                    getViewModel().getImageHash1().value = it?.hash ?: ""
+                    getViewModel().imageHash1.value = it?.hash ?: ""
                     GlideUtils.loadImage(
                         mContext,
                         file,
@@ -122,7 +122,7 @@ class OfficialCertificationSubmissionActivity :
 
                 }
                 2 -> {
-                    getViewModel().getImageHash2().value = it?.hash ?: ""
+                    getViewModel().imageHash2.value = it?.hash ?: ""
                     GlideUtils.loadImage(
                         mContext,
                         file,
@@ -130,7 +130,7 @@ class OfficialCertificationSubmissionActivity :
                     )
                 }
                 3 -> {
-                    getViewModel().getImageHash3().value = it?.hash ?: ""
+                    getViewModel().imageHash3.value = it?.hash ?: ""
                     GlideUtils.loadImage(
                         mContext,
                         file,
@@ -142,8 +142,8 @@ class OfficialCertificationSubmissionActivity :
     }
 
     override fun initIntentData() {
-        getViewModel().getUnitStr().value = intent.getStringExtra("unit")
-        getViewModel().getTitleStr().value = intent.getStringExtra("title")
+        getViewModel().unitStr.value = intent.getStringExtra("unit")
+        getViewModel().titleStr.value = intent.getStringExtra("title")
     }
 
     companion object {

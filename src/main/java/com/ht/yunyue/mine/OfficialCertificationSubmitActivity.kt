@@ -30,7 +30,7 @@ class OfficialCertificationSubmitActivity :
     override fun initBus() {
         // Whenever this event fires while this screen's lifecycle is active, isVerified is re-read
         // from UserUtils.isAuthName() so the screen shows the current real-name status.
-        LiveEventBus.get("le_change_person_data_success")
+        LiveEventBus.get<Any>("le_change_person_data_success")
             .observe(mContext) {
                viewModel.isVerified.value = UserUtils.isAuthName()
             }

@@ -71,7 +71,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
             when (payResult.resultStatus) {
                 "9000" -> {
                     ToastUtils.showShort("支付成功")
-                    LiveEventBus.get("le_pay_recharge")
+                    LiveEventBus.get<Any>("le_pay_recharge")
                         .post("")
                     (mContext as Activity).finish()
                 }

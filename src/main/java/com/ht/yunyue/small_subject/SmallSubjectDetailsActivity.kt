@@ -163,7 +163,7 @@ class SmallSubjectDetailsActivity :
             }
 
             override fun getBought(isBought: Boolean) {
-                viewModel.bought = isBought
+                viewModel.isBought = isBought
                 tvBuy.text = if (isBought) "微课学习" else "立即购买"
                 tvBuy.setBackgroundResource(if (isBought) R.drawable.shape_buy_true_32 else R.drawable.shape_buy_32)
             }
@@ -253,7 +253,7 @@ class SmallSubjectDetailsActivity :
                     viewModel.courseBean.value?.title,
                     profession,
                     viewModel.courseBean.value?.pic,
-                    viewModel.courseBean.value?.share
+                    viewModel.courseBean.value?.share_url
                 )
 
             }
@@ -266,7 +266,7 @@ class SmallSubjectDetailsActivity :
                     viewModel.courseBean.value?.title,
                     profession,
                     viewModel.courseBean.value?.pic,
-                    viewModel.courseBean.value?.share
+                    viewModel.courseBean.value?.share_url
                 )
             }
 
@@ -277,7 +277,7 @@ class SmallSubjectDetailsActivity :
                     viewModel.courseBean.value?.title,
                     profession,
                     viewModel.courseBean.value?.pic,
-                    viewModel.courseBean.value?.share
+                    viewModel.courseBean.value?.share_url
                 )
             }
 
@@ -286,14 +286,16 @@ class SmallSubjectDetailsActivity :
     }
 
     override fun initData(isLoadShow: Boolean) {
-        viewModel.courseInfo.observe(mContext as LifecycleOwner, Observer {
+        viewModel.getCourseInfo().observe(mContext as LifecycleOwner, Observer {
             subjectIntroductionFragment.setData(it?.info_pic, it?.info)
-            // Index 2 is the comment tab title. notifyDataSetChanged makes the tab strip pick up
-            // the new count.
+            // Index 2 is the comment tab title. The tab strip does not watch the adapter, so it is
+            // told to pick up the new count too.
             textList[2] = "评论(${it?.comment})"
             viewpagerAdapter?.notifyDataSetChanged()
-            // A free value of 1 marks the course as free.
-            subjectDirectoryFragment.setFeeAndBuyStatus(it?.free == 1, false)
+            tabLayout.notifyDataSetChanged()
+            // A free value of 1 marks the course as free; the bought state stays as the study
+            // status reported it.
+            subjectDirectoryFragment.setFeeAndBuyStatus(it?.free == 1, viewModel.isBought)
         })
 
         if (UserUtils.isLogin()) {
@@ -338,9 +340,9 @@ class SmallSubjectDetailsActivity :
     }
 
     override fun initBus() {
-        LiveEventBus.get("le_pay_course")
+        LiveEventBus.get<Any>("le_pay_course")
             .observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
-                viewModel.courseInfo
+                viewModel.getCourseInfo()
             })
 
     }

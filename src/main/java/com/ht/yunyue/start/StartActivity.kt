@@ -71,11 +71,11 @@ class StartActivity : BaseActivity<StartViewModel, ViewDataBinding>() {
                 }
 
                 override fun fwxy() {
-                    WebActivity.startActivity(userAgreementDialog.getMContext(), "用户协议", "http://h5.app.example/yhxy.html")
+                    WebActivity.startActivity(userAgreementDialog.mContext, "用户协议", "http://h5.app.example/yhxy.html")
                 }
 
                 override fun yszc() {
-                    WebActivity.startActivity(userAgreementDialog.getMContext(), "隐私政策", "http://h5.app.example/yszc.html")
+                    WebActivity.startActivity(userAgreementDialog.mContext, "隐私政策", "http://h5.app.example/yszc.html")
                 }
             })
             userAgreementDialog.show()

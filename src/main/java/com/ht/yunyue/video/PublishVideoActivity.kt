@@ -132,13 +132,13 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
                 }
                 // Payload 0 means success. initBus maps any other value to failure and closes the
                 // dialog either way.
-                LiveEventBus.get("le_update_video_OVER")
+                LiveEventBus.get<Any>("le_update_video_OVER")
                         .post(0)
             }
 
             override fun onUploadFailed(info: UploadFileInfo, code: String, message: String) {
                 LogUtils.i("hththt", "onUploadFailed", code, message)
-                LiveEventBus.get("le_update_video_OVER")
+                LiveEventBus.get<Any>("le_update_video_OVER")
                         .post(1)
             }
 
@@ -146,7 +146,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
                 // Multiplying before dividing keeps integer precision: 3000000 of 12000000 bytes
                 // gives 25, not 0.
                 val i = (uploadedSize * 100 / totalSize).toInt()
-                LiveEventBus.get("le_update_video_progress")
+                LiveEventBus.get<Any>("le_update_video_progress")
                         .post(i)
                 LogUtils.i("hththt", "onUploadProgress", uploadedSize, totalSize)
             }
@@ -171,7 +171,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
                 // Auth and address are supplied per file when its upload starts.
                 client.setUploadAuthAndAddress(uploadFileInfo, uploadAuth, uploadAddress)
                 // A progress of 0 is the signal initBus uses to show the dialog.
-                LiveEventBus.get("le_update_video_progress")
+                LiveEventBus.get<Any>("le_update_video_progress")
                         .post(0)
             }
         })
@@ -193,7 +193,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
     }
 
     override fun initBus() {
-        LiveEventBus.get("le_update_video_progress")
+        LiveEventBus.get<Any>("le_update_video_progress")
                 .observe(mContext as LifecycleOwner,
                         Observer { value: Any? ->
                             val progress = value as Int
@@ -207,7 +207,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
                                 }
                             }
                             dialog?.setProgress(progress,100) })
-        LiveEventBus.get("le_update_video_OVER")
+        LiveEventBus.get<Any>("le_update_video_OVER")
                 .observe(mContext as LifecycleOwner, Observer { value: Any? ->
                     val type = value as Int
                     ToastUtils.showShort(if (type==0 ) "上传成功" else "上传失败")

@@ -84,15 +84,18 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsViewModel, ActivityVideoDe
             viewModel.getPlayInfo(it?.hash).observe(mContext, { bean ->
                 val s = bean.url
                 playerView.setUp(s, "")
-                playerView.setBufferProgress(bean.progress.toInt())
+                // The saved play position is in seconds; playback resumes there.
+                playerView.seekToInAdvance = bean.progress * 1000
                 playerView.startVideo()
 
                 GlideUtils.loadImage(mContext, viewModel.videoDetails.value?.pic, playerView.posterImageView)
 
                 // Index 1 is the comment tab, so this depends on the tab order set in initView. A
-                // count of 12 gives "评论(12)". The adapter is notified so the tab title redraws.
+                // count of 12 gives "评论(12)". The adapter and the tab strip are notified so the
+                // tab title redraws.
                 textList[1] = "评论(${viewModel.videoDetails.value?.comment})"
                 viewpagerAdapter?.notifyDataSetChanged()
+                tabLayout.notifyDataSetChanged()
             })
         })
         // Favorite and like status are only requested for a logged-in user.
@@ -162,7 +165,9 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsViewModel, ActivityVideoDe
                         // otherwise it throws ClassCastException.
                         viewModel.deleteVideo().observe(shareDialog.mContext as LifecycleOwner, {
                             ToastUtils.showShort("删除成功")
-                            LiveEventBus.get("le_new_and_edit_video").post("")
+                            LiveEventBus.get<Any>("le_new_and_edit_video").post("")
+                            // The deleted video cannot be shown any more.
+                            finish()
                         })
                     }
 

@@ -24,6 +24,7 @@ data class ResCourseBeanItem(
     val quality: Int,
     val sale: String,
     val share: String,
+    val share_url: String?,
     val status: String,
     val title: String,
     val total_section: String,

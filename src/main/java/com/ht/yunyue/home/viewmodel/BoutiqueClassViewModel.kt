@@ -15,7 +15,7 @@ class BoutiqueClassViewModel : BaseViewModel() {
     var type = 0
 
     private val courseRepository: CourseRepository by lazy{
-        InjectorUtil.courseRepository
+        InjectorUtil.getCourseRepository()
     }
 
     /**

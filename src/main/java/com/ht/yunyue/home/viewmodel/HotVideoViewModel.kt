@@ -14,7 +14,7 @@ class HotVideoViewModel : BaseViewModel() {
     var type = 0
 
     private val videoRepository: VideoRepository by lazy {
-        InjectorUtil.videoRepository
+        InjectorUtil.getVideoRepository()
     }
 
     /**

@@ -8,7 +8,7 @@ import com.ht.module_core.http.repository.MainRepository
 
 class IndustryExpertsViewModel : BaseViewModel() {
     private val mainRepository: MainRepository by lazy {
-        InjectorUtil.mainRepository
+        InjectorUtil.getMainRepository()
     }
 
     /**

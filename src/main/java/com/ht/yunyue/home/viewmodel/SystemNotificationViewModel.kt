@@ -28,7 +28,7 @@ class SystemNotificationViewModel : BaseViewModel() {
                 mainRepository.getAnnounceList(keyValue)
             }, {
                 dataBeans.value = it
-            }, isLoadShow = isLoadShow
+            }, isShowDialog = isLoadShow
         )
 
         return dataBeans

@@ -49,7 +49,7 @@ class BindNewPhoneViewModel : BaseViewModel() {
                     AppManager.getInstance().finishActivity(ChangePhoneActivity::class.java);
                     AppManager.getInstance().finishActivity(SendSmsActivity::class.java)
                     (view.context as Activity).finish()
-                    LiveEventBus.get("le_change_person_data_success").post("")
+                    LiveEventBus.get<Any>("le_change_person_data_success").post("")
                 }
             }
         }
@@ -76,8 +76,8 @@ class BindNewPhoneViewModel : BaseViewModel() {
     /**
      * 更换新手机号
      */
-    private fun changeNewMobile(): MutableLiveData<Any> {
-        val backData = MutableLiveData<Any>()
+    private fun changeNewMobile(): MutableLiveData<Any?> {
+        val backData = MutableLiveData<Any?>()
         val map = HashMap<String, String>()
         map["u"] = key
         map["mobile"] = phone.value ?: ""

@@ -81,7 +81,7 @@ class BindPhoneViewModel : BaseViewModel() {
                                     // le_login_success is posted.
                                     UserUtils.saveUser2Cache(it)
                                     LiveEventBus
-                                        .get("le_login_success")
+                                        .get<Any>("le_login_success")
                                         .post("")
 
                                     //判断是否选择了行业
@@ -100,7 +100,7 @@ class BindPhoneViewModel : BaseViewModel() {
                                                     industryBean?.firstOrNull { itm -> itm.id == userBean?.devote_profession }
 
                                                 AsShardDataUtils.setInIndustryCache(firstOrNull)
-                                                LiveEventBus.get("le_choice_in_industry")
+                                                LiveEventBus.get<Any>("le_choice_in_industry")
                                                     .post("")
 
                                                 MainActivity.startActivity(view.context)

@@ -40,16 +40,16 @@ import java.util.HashMap
 class LoginViewModel : BaseViewModel() {
 
     val phone = MutableLiveData<String>().apply {
-        value = AsShardDataUtils.savePhone
+        value = AsShardDataUtils.getSavePhone()
     }
     val password = MutableLiveData<String>().apply {
-        value = AsShardDataUtils.savePassword
+        value = AsShardDataUtils.getSavePassword()
     }
     val isSeePassword = MutableLiveData<Boolean>().apply {
         value = false
     }
     val isCheck = MutableLiveData<Boolean>().apply {
-        value = AsShardDataUtils.redUserAgreement
+        value = AsShardDataUtils.getRedUserAgreement()
     }
     val isSavePassword = MutableLiveData<Boolean>().apply {
         value = false
@@ -92,7 +92,7 @@ class LoginViewModel : BaseViewModel() {
             }
             R.id.llCheck -> {
                 isCheck.value = !isCheck.value!!
-                AsShardDataUtils.redUserAgreement = isCheck.value!!
+                AsShardDataUtils.setRedUserAgreement(isCheck.value!!)
 
             }
             R.id.tvLogin -> {
@@ -105,8 +105,8 @@ class LoginViewModel : BaseViewModel() {
                     view.context as LifecycleOwner,
                     Observer {
                         if (isSavePassword.value == true) {
-                            AsShardDataUtils.savePhone = phone.value ?: ""
-                            AsShardDataUtils.savePassword = password.value ?: ""
+                            AsShardDataUtils.setSavePhone(phone.value ?: "")
+                            AsShardDataUtils.setSavePassword(password.value ?: "")
                         }
 
                         loginSuccess(it, view.context)
@@ -200,7 +200,7 @@ class LoginViewModel : BaseViewModel() {
                 if (it.code == 3) {
                     BindPhoneActivity.startActivity(mContext, code)
                 } else {
-                    defUI.msgEvent.postValue(Message(0, errorCode = it.code, errorMsg = it.errMsg))
+                    defUI.msgEvent.postValue(Message(0, arg1 = it.code, obj = it.errMsg))
                 }
             })
     }
@@ -224,7 +224,7 @@ class LoginViewModel : BaseViewModel() {
 
             },
             {
-                defUI.msgEvent.postValue(Message(0, errorCode = it.code, errorMsg = it.errMsg))
+                defUI.msgEvent.postValue(Message(0, arg1 = it.code, obj = it.errMsg))
             }
         )
         return liveData
@@ -247,7 +247,7 @@ class LoginViewModel : BaseViewModel() {
                             val myProfession: ResIndustryBeanItem? = it?.firstOrNull { item ->
                                 item.id == resUserInfoBean?.devote_profession
                             }
-                            AsShardDataUtils.inIndustryCache = myProfession
+                            AsShardDataUtils.setInIndustryCache(myProfession)
                             LiveEventBus.get<String>("le_choice_in_industry").post("")
                             MainActivity.startActivity(mContext)
                             (mContext as Activity).finish()

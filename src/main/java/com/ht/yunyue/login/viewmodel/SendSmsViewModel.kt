@@ -36,8 +36,8 @@ import kotlinx.coroutines.withContext
 
 class SendSmsViewModel : BaseViewModel() {
 
-    private val loginRepository: LoginRepository by lazy { InjectorUtil.loginRepository }
-    private val mineRepository: MineRepository by lazy { InjectorUtil.mimeRepository }
+    private val loginRepository: LoginRepository by lazy { InjectorUtil.getLoginRepository() }
+    private val mineRepository: MineRepository by lazy { InjectorUtil.getMimeRepository() }
     /**
      * Lazy, so one 60 s timer with 1 s ticks exists per ViewModel. Calling start again after a
      * later successful send restarts it from 60 s.
@@ -92,7 +92,7 @@ class SendSmsViewModel : BaseViewModel() {
                                             accountAddress(1, authResult.authCode, u).observe(lifecycleOwner1, Observer {
                                                 ToastUtils.showShort("绑定提现地址成功")
                                                 // 关闭添加提现地址界面
-                                                LiveEventBus.get("le_bind_auth_address_success").post("")
+                                                LiveEventBus.get<Any>("le_bind_auth_address_success").post("")
                                                 (view.context as Activity).finish()
                                             })
                                         }
@@ -100,13 +100,13 @@ class SendSmsViewModel : BaseViewModel() {
                                 }
                                 // Type 5 hands u to the hosting screen through the message event
                                 // instead of navigating from here.
-                                5 -> defUI.msgEvent.postValue(Message(0, u  = u))
+                                5 -> defUI.msgEvent.postValue(Message(0, obj = u))
                                 7 -> {
                                     val lifecycleOwner2 = view.context as LifecycleOwner
                                     // Types 7 and 8 differ only in pay_type, 1 versus 2.
                                     accountWithdraw(1, u).observe(lifecycleOwner2, Observer {
                                         ToastUtils.showShort("提现成功")
-                                        LiveEventBus.get("le_withdraw_success").post("")
+                                        LiveEventBus.get<Any>("le_withdraw_success").post("")
                                         (view.context as Activity).finish()
                                         // Closes both this screen and the withdrawal screen
                                         // beneath it, so the user lands back before the withdrawal
@@ -118,7 +118,7 @@ class SendSmsViewModel : BaseViewModel() {
                                     val lifecycleOwner2 = view.context as LifecycleOwner
                                     accountWithdraw(2, u).observe(lifecycleOwner2, Observer {
                                         ToastUtils.showShort("提现成功")
-                                        LiveEventBus.get("le_withdraw_success").post("")
+                                        LiveEventBus.get<Any>("le_withdraw_success").post("")
                                         (view.context as Activity).finish()
                                         AppManager.getInstance().finishActivity(WithdrawalActivity::class.java)
                                     })
@@ -236,7 +236,7 @@ class SendSmsViewModel : BaseViewModel() {
         // info is requested.
         UserUtils.setUser(resLoginBean)
         UserUtils.saveUser2Cache(resLoginBean)
-        LiveEventBus.get("le_login_success").post("")
+        LiveEventBus.get<Any>("le_login_success").post("")
 
         userInfo().observe(mContext as LifecycleOwner, Observer {
             val resUserInfoBean = it
@@ -252,7 +252,7 @@ class SendSmsViewModel : BaseViewModel() {
                         resIndustryBean.id == resUserInfoBean?.devote_profession
                     }
                     AsShardDataUtils.setInIndustryCache(inIndustry)
-                    LiveEventBus.get("le_choice_in_industry").post("")
+                    LiveEventBus.get<Any>("le_choice_in_industry").post("")
                     MainActivity.startActivity(mContext)
                     (mContext as Activity).finish()
                 })
@@ -299,8 +299,8 @@ class SendSmsViewModel : BaseViewModel() {
         type: Int,
         code: String,
         u: String
-    ): MutableLiveData<Any> {
-        val data: MutableLiveData<Any> = MutableLiveData()
+    ): MutableLiveData<Any?> {
+        val data: MutableLiveData<Any?> = MutableLiveData()
         val map = HashMap<String, Any>()
         map["type"] = type
         map["code"] = code
@@ -317,8 +317,8 @@ class SendSmsViewModel : BaseViewModel() {
     fun accountWithdraw(
         pay_type: Int,
         u: String
-    ): MutableLiveData<Any> {
-        val data: MutableLiveData<Any> = MutableLiveData()
+    ): MutableLiveData<Any?> {
+        val data: MutableLiveData<Any?> = MutableLiveData()
         val map = HashMap<String, Any>()
         map["pay_type"] = pay_type
         // A null money value is sent as an empty amount.

@@ -69,7 +69,7 @@ class SetLoginPasswordViewModel : BaseViewModel() {
                     // event is posted.
                     UserUtils.setUser(it)
                     UserUtils.saveUser2Cache(it)
-                    LiveEventBus.get("le_login_success").post("")
+                    LiveEventBus.get<Any>("le_login_success").post("")
                     // A null userInfo does not match "0", so it takes the else branch.
                     val userInfo = userInfo()
                     userInfo.observe(view.context as LifecycleOwner, Observer { userInfo: ResUserInfoBean?->
@@ -86,7 +86,7 @@ class SetLoginPasswordViewModel : BaseViewModel() {
                                 }
                                 // 已经选择过行业
                                 AsShardDataUtils.setInIndustryCache(select)
-                                LiveEventBus.get("le_choice_in_industry").post("")
+                                LiveEventBus.get<Any>("le_choice_in_industry").post("")
                                 MainActivity.startActivity(view.context)
                                 (view.context as Activity).finish()
                             })

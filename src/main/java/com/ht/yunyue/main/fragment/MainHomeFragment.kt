@@ -39,9 +39,8 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
     private val videoAdapter by lazy { HomeVideoAdapter() }
 
     private var bannerBean: ResBannerBean? = null
-    // Only page 1 replaces the video list. Every other page is appended, including page 0 on the
-    // first load.
-    private var page = 0
+    // Only page 1 replaces the video list. Every later page is appended.
+    private var page = 1
 
     override fun layoutId(): Int = R.layout.fragment_main_home
 
@@ -78,10 +77,10 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
             // from, so the orders match. Unknown or null types do nothing.
             val item = bannerBean?.get(it)
             when (item?.item_type) {
-                "course" -> SmallSubjectDetailsActivity.startActivity(mContext, item?.item_id)
+                "course" -> SmallSubjectDetailsActivity.startActivity(mContext, item.item_id)
                 "announce" -> SystemNotificationActivity.startActivity(mContext)
-                "web" -> WebActivity.startActivity(mContext, "", item?.url)
-                "video" -> VideoDetailsActivity.startActivity(mContext, item?.id)
+                "web" -> WebActivity.startActivity(mContext, "", item.url)
+                "video" -> VideoDetailsActivity.startActivity(mContext, item.item_id)
             }
         }
 
@@ -141,9 +140,9 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
     }
 
     override fun initBus() {
-        LiveEventBus.get("le_choice_in_industry").observe(mContext, Observer {
+        LiveEventBus.get<Any>("le_choice_in_industry").observe(mContext, Observer {
             // The cached industry is pushed into the view model before the lists reload.
-            viewModel.getInIndustryData().value = AsShardDataUtils.getInIndustryCache()
+            viewModel.inIndustryData.value = AsShardDataUtils.getInIndustryCache()
             getCourseData()
             // Paging is reset to 1 so the video list is replaced rather than appended.
             page = 1

@@ -81,9 +81,11 @@ class MainMineFragment : LazyLoadOneBaseFragment<MainMineViewModel, FragmentMain
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         // User info is fetched only when logged in, so a refresh while logged out sends no
-        // request.
+        // request and is ended here.
         if (UserUtils.isLogin()) {
             viewModel.userInfo()
+        } else {
+            finishRefreshAndLoad()
         }
     }
 
@@ -94,16 +96,16 @@ class MainMineFragment : LazyLoadOneBaseFragment<MainMineViewModel, FragmentMain
     override fun initBus() {
         // After login, the profile is reloaded and isLogin is set to true so views bound to the
         // view model switch to the logged-in state.
-        LiveEventBus.get("le_login_success").observe(mContext, {
+        LiveEventBus.get<Any>("le_login_success").observe(mContext, {
             lazyLoadData(false)
             viewModel.isLogin.value = true
         })
         // Logout only clears the flag and fetches nothing.
-        LiveEventBus.get("le_login_OUT_success").observe(mContext, {
+        LiveEventBus.get<Any>("le_login_OUT_success").observe(mContext, {
             viewModel.isLogin.value = false
         })
         // Reloads after personal data changes so the header shows the new values.
-        LiveEventBus.get("le_change_person_data_success").observe(mContext, {
+        LiveEventBus.get<Any>("le_change_person_data_success").observe(mContext, {
             lazyLoadData(false)
         })
     }

@@ -97,10 +97,10 @@ class MainVideoFragment : LazyLoadOneBaseFragment<MainVideoViewModel, FragmentMa
         // Check flags are recomputed on every open from the view model's current selection, so the
         // popup shows the last choice.
         professionList.forEach {
-            it.check = it.id == viewModel.inIndustryData.value?.id
+            it.isCheck = it.id == viewModel.inIndustryData.value?.id
         }
         categoryList.forEach {
-            it.check = it.id == viewModel.categoryData.value?.id
+            it.isCheck = it.id == viewModel.categoryData.value?.id
         }
         val popupWindow = PopupChoiceIndustry(mContext,rlTitle, categoryList, professionList)
         popupWindow.setOnClick(object : PopupChoiceIndustry.OnClick {
@@ -179,7 +179,7 @@ class MainVideoFragment : LazyLoadOneBaseFragment<MainVideoViewModel, FragmentMa
 
     override fun initBus() {
         // After a video is created or edited, the first page of the current tab is reloaded.
-        LiveEventBus.get("le_new_and_edit_video").observe(mContext, {
+        LiveEventBus.get<Any>("le_new_and_edit_video").observe(mContext, {
             page = 1
             lazyLoadData(false)
         })

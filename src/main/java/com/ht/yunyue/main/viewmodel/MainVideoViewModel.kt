@@ -35,7 +35,7 @@ class MainVideoViewModel : BaseViewModel() {
     override fun onClick(view: View) {
         val context = view.context
         when (view.id) {
-            R.id.ivAdd -> {
+            R.id.llAdd -> {
                 // Publishing requires login; otherwise this opens the login screen and stops.
                 if (!UserUtils.isLogin()) {
                     LoginActivity.startActivity(context)

@@ -106,7 +106,7 @@ class MyAttentionAndFansFragment : LazyLoadOneBaseFragment<MyAttentionAndFansVie
     // A follow event reloads from page 1 only on the followed-users list. The fans list ignores
     // it.
     override fun initBus() {
-        LiveEventBus.get("le_follow").observe(mContext as LifecycleOwner, Observer {
+        LiveEventBus.get<Any>("le_follow").observe(mContext as LifecycleOwner, Observer {
             // 关注别人刷新列表
             if (viewModel.type == 0) {
                 page = 1

@@ -76,7 +76,7 @@ class MyReleaseSubjectFragment : LazyLoadOneBaseFragment<MyReleaseViewModel, Vie
             } else {
                 // A null result on a later page leaves the current rows as they are.
                 if (it != null) {
-                    listAdapter.addData(it as Collection<ResCourseBean>)
+                    listAdapter.addData(it)
                 }
             }
             // A null or empty page turns load-more off. For example, if page 3 comes back empty,

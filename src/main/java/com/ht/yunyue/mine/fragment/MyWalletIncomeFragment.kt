@@ -60,7 +60,7 @@ class MyWalletIncomeFragment : LazyLoadOneBaseFragment<MyWalletViewModel, ViewDa
                 listAdapter.setNewData(it)
             } else {
                 if (it != null) {
-                    listAdapter.addData(it as Collection<ResAccountLogListBean>)
+                    listAdapter.addData(it)
                 }
             }
             // A null or empty page stops load-more until a refresh returns a non-empty page 1.

@@ -68,7 +68,7 @@ class MyWalletSpendingFragment : LazyLoadOneBaseFragment<MyWalletViewModel, View
 
     override fun initBus() {
         // A withdrawal changes the spending records, so reload them from page 1.
-        LiveEventBus.get("le_withdraw_success").observe(mContext, Observer {
+        LiveEventBus.get<Any>("le_withdraw_success").observe(mContext, Observer {
             page = 1
             lazyLoadData(false)
         })

@@ -22,7 +22,7 @@ class AlreadyBuyCourseViewModel : BaseViewModel() {
         mParam["limit"] = 20
         launchOnlyresult({ courseRepository.boughtCourseList(mParam) }, {
             mResult.value = it
-        }, isShowProgress = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return mResult
     }
 }

@@ -36,7 +36,7 @@ class AuthenticationViewModel : BaseViewModel() {
                     UserUtils.savePersonData2Cache(data)
                     // Tells observers of this event that the profile changed before this screen
                     // closes.
-                    LiveEventBus.get("le_change_person_data_success").post("")
+                    LiveEventBus.get<Any>("le_change_person_data_success").post("")
                     (view.context as Activity).finish()
                 })
             }

@@ -21,13 +21,13 @@ class ChangeNicknameViewModel : BaseViewModel() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.bt_submit -> {
+            R.id.tvInput -> {
                 val changNickname = changNickname()
                 // Assumes the view's context is both a LifecycleOwner and an Activity. Either cast
                 // throws otherwise.
                 changNickname.observe(view.context as LifecycleOwner, Observer { dataBean: Any? ->
                     ToastUtils.showShort("昵称修改成功")
-                    LiveEventBus.get("le_change_person_data_success").post("")
+                    LiveEventBus.get<Any>("le_change_person_data_success").post("")
                     (view.context as Activity).finish()
                 })
             }

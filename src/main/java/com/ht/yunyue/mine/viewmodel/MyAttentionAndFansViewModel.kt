@@ -31,7 +31,7 @@ class MyAttentionAndFansViewModel : BaseViewModel() {
 
         launchOnlyresult(
             { mineRepository.myFollowList(map) },
-            { data.value = it }, isLoading = isLoading
+            { data.value = it }, isShowDialog = isLoading
         )
         return data
     }
@@ -47,7 +47,7 @@ class MyAttentionAndFansViewModel : BaseViewModel() {
 
         launchOnlyresult(
             { mineRepository.myFansList(map) },
-            { data.value = it }, isLoading = isLoading
+            { data.value = it }, isShowDialog = isLoading
         )
         return data
     }

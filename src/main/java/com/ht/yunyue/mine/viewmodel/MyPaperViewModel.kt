@@ -21,7 +21,7 @@ class MyPaperViewModel : BaseViewModel() {
             mineRepository.getMyThesisList(map)
         }, {
             beanLiveData.value = it
-        }, isLoadShow = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return beanLiveData
     }
 

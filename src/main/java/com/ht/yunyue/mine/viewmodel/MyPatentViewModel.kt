@@ -24,7 +24,7 @@ class MyPatentViewModel : BaseViewModel() {
             mineRepository.getMyPatentList(map)
         }, {
             beanLiveData.value = it
-        }, isLoadShow = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return beanLiveData
     }
 }

@@ -20,7 +20,7 @@ import com.ht.yunyue.mine.OfficialCertificationDetailsActivity
 class MyPersonCenterViewModel : BaseViewModel() {
 
     private val mineRepository: MineRepository by lazy {
-        InjectorUtil.mimeRepository
+        InjectorUtil.getMimeRepository()
     }
 
     val userInfoBean = MutableLiveData<ResUserInfoBean>()

@@ -11,7 +11,7 @@ import com.ht.yunyue.video.PublishVideoActivity
 
 class MyReleaseVideoViewModel :BaseViewModel() {
     private val videoRepository: VideoRepository by lazy {
-        InjectorUtil.videoRepository
+        InjectorUtil.getVideoRepository()
     }
     override fun onClick(view: View) {
         when (view.id) {

@@ -33,13 +33,13 @@ class OccupationLabelViewModel : BaseViewModel() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.bt_submit -> {
+            R.id.tvInput -> {
                 val changNickname = userChangeJobInfo()
                 // Runs once the result callback sets a value. The event is posted before finish,
                 // so screens subscribed to that key hear of the change first.
                 changNickname.observe(view.context as LifecycleOwner, Observer { dataBean: Any? ->
                     ToastUtils.showShort("提交成功")
-                    LiveEventBus.get("le_change_person_data_success").post("")
+                    LiveEventBus.get<Any>("le_change_person_data_success").post("")
                     (view.context as Activity).finish()
                 })
             }

@@ -29,7 +29,7 @@ class OfficialCertificationSubmissionViewModel : BaseViewModel() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btNext -> {
+            R.id.tvInput -> {
                 // Joins the non-empty image hashes with commas in slot order, e.g. slots 1 and 3
                 // set give "h1,h3".
                 val hashString = StringBuilder()

@@ -60,7 +60,7 @@ class OfficialCertificationSubmitViewModel : BaseViewModel() {
                         // screen, so the user lands on the result.
                         OfficialCertificationDetailsActivity.startActivity(view.context, unitStr.value, titleStr.value)
 
-                        LiveEventBus.get("le_change_person_data_success").post("")
+                        LiveEventBus.get<Any>("le_change_person_data_success").post("")
                         AppManager.getInstance().finishActivity(OfficialCertificationSubmissionActivity::class.java)
                         AppManager.getInstance().finishActivity(OccupationLabelActivity::class.java)
                         (view.context as Activity).finish()

@@ -31,7 +31,7 @@ class WithdrawalViewModel : BaseViewModel() {
                 money.value = myAccountInfoBean.value?.balance
             }
             // payType starts at 0, so submitting does nothing until a payout method is picked.
-            R.id.tvCommit->{
+            R.id.tvInput->{
                 //申请提现
                 if (payType.value == 1){
                     // Code 7 goes with payType 1 and code 8 with payType 2; the amount is passed

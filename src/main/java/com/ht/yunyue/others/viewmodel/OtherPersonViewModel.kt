@@ -34,7 +34,7 @@ class OtherPersonViewModel : BaseViewModel() {
             otherRepository.getOtherCourseList(map)
         }, success = {
             liveData.value = it
-        }, showLoading = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return liveData
     }
 
@@ -49,7 +49,7 @@ class OtherPersonViewModel : BaseViewModel() {
             otherRepository.getOtherVideoList(map)
         }, success = {
             liveData.value = it
-        }, showLoading = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return liveData
     }
 
@@ -64,7 +64,7 @@ class OtherPersonViewModel : BaseViewModel() {
             otherRepository.getOtherPatentList(map)
         }, success = {
             liveData.value = it
-        }, showLoading = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return liveData
     }
 
@@ -79,7 +79,7 @@ class OtherPersonViewModel : BaseViewModel() {
             otherRepository.getOtherThesisList(map)
         }, success = {
             liveData.value = it
-        }, showLoading = isLoadShow)
+        }, isShowDialog = isLoadShow)
         return liveData
     }
 

@@ -63,7 +63,7 @@ class UserHomePageViewModel : BaseViewModel() {
             otherRepository.interactFollow(map)
         }, success = {
             ToastUtils.showShort("操作成功")
-            LiveEventBus.get("le_follow").post("")
+            LiveEventBus.get<Any>("le_follow").post("")
             getOtherUserInfo()
         })
     }

@@ -91,9 +91,8 @@ class SubjectDirectoryFragment : BaseFragment<SubjectDirectoryViewModel, ViewDat
                             val index = it.play_record.section -1
                             listAdapter.getItem(index)?.isCheck = true
                             listAdapter.notifyDataSetChanged()
-                            // The recorded section is resumed with canPlay true, whatever the fee
-                            // and buy status.
-                            callBack?.play(listAdapter.data[index].hash,true)
+                            // The recorded section is resumed under the same check as a tap.
+                            callBack?.play(listAdapter.data[index].hash, index == 0 || isFee || isBuy)
                             callBack?.getBought(it.bought==1)
                         }
 
@@ -130,7 +129,7 @@ class SubjectDirectoryFragment : BaseFragment<SubjectDirectoryViewModel, ViewDat
     override fun initBus() {
         // A "le_pay_course" event reloads the list and study status without a loading indicator,
         // so the fee and buy state is refreshed.
-        LiveEventBus.get("le_pay_course").observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("le_pay_course").observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
             lazyLoadData(false)
         })
     }

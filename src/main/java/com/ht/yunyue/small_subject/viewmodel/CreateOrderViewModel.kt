@@ -38,7 +38,7 @@ class CreateOrderViewModel : BaseViewModel() {
             R.id.llZfbPay -> { //支付宝
                 payType.value = 1
             }
-            R.id.tv_create_order -> { //创建订单支付
+            R.id.tvBuy -> { //创建订单支付
                 when (payType.value) {
                     3 -> {  //余额支付弹窗提醒
                         // Balance payment needs a confirmation dialog first; the order is only
@@ -92,7 +92,7 @@ class CreateOrderViewModel : BaseViewModel() {
                             ToastUtils.showShort("支付成功")
                             // Listeners of "le_pay_course" refresh after a successful payment; the
                             // balance and WeChat paths use the same key.
-                            LiveEventBus.get("le_pay_course").post("")
+                            LiveEventBus.get<Any>("le_pay_course").post("")
                             PayResultActivity.startActivity(mContext, true)
                             (mContext as Activity).finish()
                         } else {
@@ -137,7 +137,7 @@ class CreateOrderViewModel : BaseViewModel() {
             val isSuccess = (data.value as BaseResult<*>?)?.isSuccess ?: false
             PayResultActivity.startActivity(mContext, isSuccess)
             if (isSuccess) {
-                LiveEventBus.get("le_pay_course").post("")
+                LiveEventBus.get<Any>("le_pay_course").post("")
             }
             (mContext as Activity).finish()
         })

@@ -17,7 +17,7 @@ class PayResultViewModel : BaseViewModel() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tv_look_my_course -> {
+            R.id.tvText -> {
                 // Success goes to the bought courses, failure to recharge; this page closes in
                 // both cases.
                 if (payStatus.value == true)

@@ -76,7 +76,7 @@ class SmallSubjectDetailsViewModel : BaseViewModel() {
                 }
                 interactGood()
             }
-            R.id.tvAddComment -> {
+            R.id.etInput -> {
                 if(!UserUtils.isLogin()){
                     LoginActivity.startActivity(v.context)
                     return
@@ -89,7 +89,7 @@ class SmallSubjectDetailsViewModel : BaseViewModel() {
                         putComment(content).observe(v.context as LifecycleOwner, Observer {
                             ToastUtils.showShort("评论成功")
                             //评论成功事件
-                            LiveEventBus.get("le_comment_input_success").post("")
+                            LiveEventBus.get<Any>("le_comment_input_success").post("")
                         })
                     }
                 })
@@ -99,10 +99,10 @@ class SmallSubjectDetailsViewModel : BaseViewModel() {
                 var uid = courseBean.value?.author?.uid
                 // If neither the author uid nor the cached user uid is set, null == null holds and
                 // this goes to MainActivity.
-                if (uid == UserUtils.personData2Cache?.uid) {
+                if (uid == UserUtils.getPersonData2Cache()?.uid) {
                     //跳转到我的界面
                     MainActivity.startActivity(v.context);
-                    LiveEventBus.get("le_main_viewpager_change").post(3);
+                    LiveEventBus.get<Any>("le_main_viewpager_change").post(3);
                 } else {
                     UserHomePageActivity.startActivity(v.context, courseBean.value?.author?.uid)
                 }
@@ -242,7 +242,7 @@ class SmallSubjectDetailsViewModel : BaseViewModel() {
      * 上报用户播放记录
      */
     fun userPlayRecord(hash: String, progress: String) {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["progress"] = progress
         hashMap["hash"] = hash
         // Reporting runs with isShowDialog = false, so playback shows no loading dialog.

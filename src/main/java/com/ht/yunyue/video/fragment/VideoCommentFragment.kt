@@ -41,7 +41,7 @@ class VideoCommentFragment: LazyLoadOneBaseFragment<VideoCommentViewModel, ViewD
     override fun initBus() {
         // Observers are bound to mContext's lifecycle, so mContext must be a LifecycleOwner or the
         // cast throws.
-        LiveEventBus.get("le_comment_input_success").observe(mContext as LifecycleOwner, Observer {
+        LiveEventBus.get<Any>("le_comment_input_success").observe(mContext as LifecycleOwner, Observer {
             // Restart from page 1 so the reload replaces the list instead of appending to it.
             page = 1
             lazyLoadData(false)

@@ -72,14 +72,14 @@ class ChangeVideoViewModel : BaseViewModel() {
                 }
 
             }
-            R.id.tv_release -> {
+            R.id.tvInput -> {
                 // Each tap starts a new request with its own LiveData; on success the screen
                 // closes and edit listeners are notified.
                 changeVideo().observe(view.context as LifecycleOwner, Observer {
                     ToastUtils.showShort("视频编辑成功")
                     (view.context as Activity).finish()
                     // Posted under "le_new_and_edit_video" with an empty payload.
-                    LiveEventBus.get("le_new_and_edit_video").post("")
+                    LiveEventBus.get<Any>("le_new_and_edit_video").post("")
                 })
             }
         }

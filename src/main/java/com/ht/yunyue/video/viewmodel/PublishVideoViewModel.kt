@@ -17,7 +17,7 @@ import com.ht.yunyue.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PublishVideoViewModel : BaseViewModel() {
-    private val videoRepository by lazy { InjectorUtil.videoRepository }
+    private val videoRepository by lazy { InjectorUtil.getVideoRepository() }
     private val categoryList = arrayListOf<ResIndustryBeanItem>()
     private val professionList = arrayListOf<ResIndustryBeanItem>()
     var isCheck = MutableLiveData<Boolean>().apply { value = true }
@@ -65,7 +65,7 @@ class PublishVideoViewModel : BaseViewModel() {
                     show()
                 }
             }
-            R.id.btnNext -> {
+            R.id.tvInput -> {
                 // Only an explicit false blocks here. isCheck starts as true, so the agreement
                 // counts as accepted until llCheck toggles it.
                 if (isCheck.value == false) {
@@ -78,7 +78,7 @@ class PublishVideoViewModel : BaseViewModel() {
                 videoAdd().observe(view.context as LifecycleOwner, Observer {
                     ToastUtils.showShort("视频发布成功")
                     (view.context as Activity).finish()
-                    LiveEventBus.get("le_new_and_edit_video").post("")
+                    LiveEventBus.get<Any>("le_new_and_edit_video").post("")
                 })
             }
         }

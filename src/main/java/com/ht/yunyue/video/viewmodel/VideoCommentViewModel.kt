@@ -33,7 +33,7 @@ class VideoCommentViewModel : BaseViewModel() {
 
         launchOnlyresult({ interactiveRepository.getVideoCommentList(map) }, {
             mld.value = it
-        }, isLoadView = isLoadShow
+        }, isShowDialog = isLoadShow
         )
         return mld
     }

@@ -1,0 +1,67 @@
+package com.ht.yunyue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.module_core.bean.json.ResCourseBeanItem;
+import com.ht.yunyue.R;
+
+/**
+ * Binding for one bought-course row (R.layout.item_already_buy_course); every view reads from itemData.
+ */
+public abstract class ItemAlreadyBuyCourseBinding extends ViewDataBinding {
+  @Bindable
+  protected ResCourseBeanItem mItemData;
+
+  protected ItemAlreadyBuyCourseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemData(@Nullable ResCourseBeanItem itemData);
+
+  @Nullable
+  public ResCourseBeanItem getItemData() {
+    return mItemData;
+  }
+
+  @NonNull
+  public static ItemAlreadyBuyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAlreadyBuyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAlreadyBuyCourseBinding>inflateInternal(inflater, R.layout.item_already_buy_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAlreadyBuyCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAlreadyBuyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAlreadyBuyCourseBinding>inflateInternal(inflater, R.layout.item_already_buy_course, null, false, component);
+  }
+
+  public static ItemAlreadyBuyCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAlreadyBuyCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAlreadyBuyCourseBinding)bind(component, view, R.layout.item_already_buy_course);
+  }
+}

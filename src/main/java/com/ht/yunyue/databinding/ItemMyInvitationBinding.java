@@ -1,0 +1,67 @@
+package com.ht.yunyue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.module_core.bean.json.UserInviteListData;
+import com.ht.yunyue.R;
+
+/**
+ * Binding for one invitee row (R.layout.item_my_invitation); every view reads from itemData.
+ */
+public abstract class ItemMyInvitationBinding extends ViewDataBinding {
+  @Bindable
+  protected UserInviteListData mItemData;
+
+  protected ItemMyInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemData(@Nullable UserInviteListData itemData);
+
+  @Nullable
+  public UserInviteListData getItemData() {
+    return mItemData;
+  }
+
+  @NonNull
+  public static ItemMyInvitationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyInvitationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMyInvitationBinding>inflateInternal(inflater, R.layout.item_my_invitation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMyInvitationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyInvitationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMyInvitationBinding>inflateInternal(inflater, R.layout.item_my_invitation, null, false, component);
+  }
+
+  public static ItemMyInvitationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyInvitationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMyInvitationBinding)bind(component, view, R.layout.item_my_invitation);
+  }
+}
