@@ -1,0 +1,104 @@
+package com.ht.yunyue
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ht.yunyue.login.ChoiceIndustryActivity
+import com.ht.yunyue.main.MainActivity
+import com.ht.yunyue.start.StartActivity
+import com.ht.yunyue.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app as a device would, from the manifest's launcher activity, through the first-run
+ * agreement, the permission request and the industry choice to the main screen, and opens its
+ * four tabs. Doing the host's part (the looper, the permission answer), it prints what each screen
+ * shows and saves it as a PNG under target/screens. README: `mvn -B test -Dtest=AppStartTest`.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest : AppTest() {
+
+    @Test
+    fun startsFromTheLauncherToTheFourTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(StartActivity::class.java.name, launch.component!!.className)
+        val start = Robolectric.buildActivity(StartActivity::class.java, launch).setup()
+        val agreement = ShadowDialog.getLatestDialog()
+        show("agreement", agreement.window!!.decorView)
+        agreement.findViewById<TextView>(R.id.tvConfirm).performClick()
+
+        // The host answers the permission request as a user granting it.
+        val asked = shadowOf(start.get()).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        start.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+
+        val choice = open(shadowOf(start.get()).nextStartedActivity, ChoiceIndustryActivity::class.java)
+        val own = choice.findViewById<RecyclerView>(R.id.recyclerViewHave)
+        val interests = choice.findViewById<RecyclerView>(R.id.recyclerViewAttention)
+        idleUntil { (own.adapter?.itemCount ?: 0) > 1 && (interests.adapter?.itemCount ?: 0) > 1 }
+        layOut(choice)
+        own.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        interests.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        show("industry", choice.window.decorView)
+        choice.findViewById<View>(R.id.tvInput).performClick()
+
+        val main = open(shadowOf(choice).nextStartedActivity, MainActivity::class.java)
+        for ((tab, name) in listOf(R.id.llHome to "home", R.id.llType to "video", R.id.llCart to "class", R.id.llMine to "mine")) {
+            main.findViewById<View>(tab).performClick()
+            idleUntil { texts(main.window.decorView).size > 8 }
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+            show(name, main.window.decorView)
+        }
+    }
+
+    private fun <T : Activity> open(intent: Intent?, type: Class<T>): T {
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
+        if (view is TextView) return listOf(view.text.toString().ifEmpty { view.hint?.toString() ?: "" }).filter { it.isNotBlank() }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    /** Prints the texts on the screen and saves it as a PNG. */
+    private fun show(name: String, root: View) {
+        println("== $name: " + texts(root).joinToString(" | "))
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(texts(root).isNotEmpty())
+    }
+}
