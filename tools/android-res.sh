@@ -64,6 +64,9 @@ sanitize_res() { # $1 = an AAR's res dir
 
 # --- 1. AARs -------------------------------------------------------------------------------
 mkdir -p "$AAR_DIR" "$CLASSES"
+for d in "$AAR_DIR"/*/; do   # drop what is left of an AAR that is no longer a dependency
+  [ -d "$d" ] && [ ! -f "$AAR_FILES/$(basename "$d").aar" ] && rm -rf "$d"
+done
 for f in "$AAR_FILES"/*.aar; do
   [ -e "$f" ] || continue
   d=$AAR_DIR/$(basename "$f" .aar)

@@ -87,7 +87,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      * Events for the screen that owns this view model.
      */
     inner class UIChange {
-        val showDialog by lazy { SingleLiveEvent<String?>() }
+        val showDialog by lazy { SingleLiveEvent<String>() }
         val dismissDialog by lazy { SingleLiveEvent<Any?>() }
         val toastEvent by lazy { SingleLiveEvent<String>() }
         val msgEvent by lazy { SingleLiveEvent<Message>() }

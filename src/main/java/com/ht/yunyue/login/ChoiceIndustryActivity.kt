@@ -114,7 +114,7 @@ class ChoiceIndustryActivity : BaseActivity<ChoiceIndustryViewModel, ActivityCho
             if (UserUtils.isLogin()) {
                 // The interest ids are joined into one string with "," as the separator.
                 viewModel.chooseProfession(industryBean.id, AppUtils.listToStr(checkAttentionList.map { it.id }, ","))
-                    .observe(mContext, Observer<Any?> {
+                    .observe(mContext, Observer<Any> {
                         // The empty event on "le_choice_in_industry" is posted before the main
                         // screen opens.
                         LiveEventBus.get<Any>("le_choice_in_industry").post("")

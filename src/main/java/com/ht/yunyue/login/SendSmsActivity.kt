@@ -132,7 +132,7 @@ class SendSmsActivity : BaseActivity<SendSmsViewModel, ActivitySendSmsBinding>()
 
                 //拿到用户授权码
                 viewModel.accountAddress(2, code ?: "", u)
-                    .observe(mContext as LifecycleOwner, object : Observer<Any?> {
+                    .observe(mContext as LifecycleOwner, object : Observer<Any> {
                         // Any emitted value counts as success: a toast, then the bind event, then
                         // this screen finishes.
                         override fun onChanged(t: Any?) {

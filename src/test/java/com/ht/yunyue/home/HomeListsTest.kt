@@ -41,7 +41,8 @@ class HomeListsTest : HomeAppTest() {
         val adapter = screen.list().adapter as HomeVideoAdapter
         idleUntil { adapter.data.size >= 5 }
         assertTrue(adapter.data.map(VideoData::title).containsAll(listOf("三分钟看懂城市交通信号配时", "程序员的一天")))
-        assertTrue(screen.list().let { settle(screen); it.rowTexts(0).contains(adapter.data[0].title) })
+        settle(screen)
+        assertEquals(adapter.data[0].title, screen.list().rowTexts(0).first())
 
         val first = adapter.data.map(VideoData::id)
         screen.pull(loadMore = false)
@@ -50,7 +51,6 @@ class HomeListsTest : HomeAppTest() {
         assertEquals(first, adapter.data.map(VideoData::id))
         assertFalse("an empty page ends load-more", screen.refresh().autoLoadMore())
 
-        settle(screen)
         screen.list().row(1).tap()
         assertEquals(first[1], started(screen, VideoDetailsActivity::class.java).getStringExtra("id"))
     }

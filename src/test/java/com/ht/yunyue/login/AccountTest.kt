@@ -70,6 +70,7 @@ abstract class AccountTest : AppTest() {
     protected fun Activity.tap(id: Int) {
         val v = findViewById<View>(id)
         assertTrue("view not clickable", v.isEnabled)
+        ShadowToast.reset()
         v.performClick()
         advance(20)
     }
@@ -86,14 +87,17 @@ abstract class AccountTest : AppTest() {
         else -> emptyList()
     }
 
-    /** The text of the latest toast (the app toasts through utilcode's ToastUtils). */
+    /** The text of the latest toast since the last tap (the app toasts through utilcode's ToastUtils). */
     protected fun lastToast(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null
         ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
         return toast.view?.let { textsOf(it).joinToString("") }
     }
 
-    protected fun awaitToast(text: String) = idleUntil { lastToast() == text }
+    protected fun awaitToast(text: String) {
+        runCatching { idleUntil { lastToast() == text } }
+            .onFailure { throw AssertionError("expected the toast \"$text\", the last was \"${lastToast()}\"", it) }
+    }
 
     protected fun newMobile(): String = "1370" + String.format("%07d", counter.incrementAndGet())
 

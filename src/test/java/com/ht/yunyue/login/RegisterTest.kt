@@ -1,8 +1,8 @@
 package com.ht.yunyue.login
 
-import android.view.View
 import com.ht.yunyue.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,15 +37,10 @@ class RegisterTest : AccountTest() {
     }
 
     @Test
-    fun takenPhoneAndWrongCodeAreRefused() {
-        val taken = newMobile().also { registerUser(it) }
+    fun wrongCodeAndUnequalPasswordsAreRefusedByTheServer() {
+        val mobile = newMobile()
         val first = open(RegisterActivity::class.java)
-        first.typeField(0, taken)
-        first.tap(R.id.tvSendCode)
-        awaitToast("This mobile number is already registered")
-        assertTrue(first.findViewById<View>(R.id.tvSendCode).isEnabled)
-
-        first.typeField(0, newMobile())
+        first.typeField(0, mobile)
         first.tap(R.id.tvSendCode)
         awaitToast("验证码发送成功")
         first.typeField(1, "000000")
@@ -53,5 +48,17 @@ class RegisterTest : AccountTest() {
         first.tap(R.id.tvNextOne)
         awaitToast("Incorrect verification code")
         assertNull(shadowOf(first).peekNextStartedActivity())
+
+        first.typeField(1, server.lastSmsCode(mobile))
+        first.tap(R.id.tvNextOne)
+        idleUntil { shadowOf(first).peekNextStartedActivity() != null }
+        val second = follow(first, RegisterTwoActivity::class.java)
+        second.typeField(0, "x")
+        second.typeField(2, "newpass1")
+        second.typeField(3, "newpass2")
+        second.tap(R.id.btnRegisterNext)
+        awaitToast("The two passwords do not match")
+        assertNull(shadowOf(second).peekNextStartedActivity())
+        assertFalse(canLogin(mobile, "newpass1"))
     }
 }

@@ -17,7 +17,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** The WeChat SDK's classes carry no stack maps (class version 51); instrumenting them adds the frames the JVM wants. */
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ThirdPartyLoginTest : AccountTest() {
 
     /** What WeChat sends back to WXEntryActivity after SendAuth.Req, checksum made by the SDK itself. */
@@ -97,11 +100,12 @@ class ThirdPartyLoginTest : AccountTest() {
     }
 
     @Test
-    fun qqIsNotAvailable_andWeChatWantsTheAgreementFirst() {
+    fun withoutWeChatOrQqInstalled_neitherButtonSignsIn() {
         val login = open(LoginActivity::class.java)
         login.tap(R.id.llWxLogin)
         assertEquals("请先阅读并勾选用户协议及隐私政策", lastToast())
         login.tap(R.id.llCheck)
+        login.tap(R.id.llWxLogin)
         login.tap(R.id.llQQLogin)
         advance(1000)
         assertNull(shadowOf(login).peekNextStartedActivity())

@@ -29,7 +29,7 @@ class MainActivityTest : HomeAppTest() {
     @Test
     fun bottomBarAndEventSwitchTabs() {
         val main = open(MainActivity::class.java)
-        assertEquals(4, findPagerCount(main))
+        assertEquals(4, main.findViewById<ViewPagerSlide>(R.id.viewPagerSlide).adapter!!.count)
         assertEquals(0, main.page())
 
         main.tap(R.id.llCart)
@@ -46,8 +46,6 @@ class MainActivityTest : HomeAppTest() {
         settle(main)
         assertEquals(3, main.page())
     }
-
-    private fun findPagerCount(main: MainActivity) = main.findViewById<ViewPagerSlide>(R.id.viewPagerSlide).adapter!!.count
 
     @Test
     fun newerServerVersionOffersTheUpdate() {

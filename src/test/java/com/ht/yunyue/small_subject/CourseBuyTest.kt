@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -72,13 +73,25 @@ class CourseBuyTest : CourseTestBase() {
     }
 
     @Test
+    fun `without the Alipay service an Alipay order stays unpaid`() {
+        newUser()
+        val order = orderFor("2")
+        order.findViewById<View>(R.id.llZfbPay).performClick()
+        order.findViewById<View>(R.id.tvBuy).performClick()
+        idleUntil { toast() == "支付失败" }
+        assertEquals(0, bought("2"))
+        assertFalse(order.isFinishing)
+        assertEquals(null, nextStarted(order))
+    }
+
+    @Test
     fun `a WeChat order stays unpaid until WeChat reports the payment`() {
         newUser()
         val order = orderFor("2")
         order.findViewById<View>(R.id.tvBuy).performClick()
         val loading = ShadowDialog.getLatestDialog()
         idleUntil { !loading.isShowing }
-        assertTrue(!order.isFinishing)
+        assertFalse(order.isFinishing)
         assertEquals(0, bought("2"))
         assertEquals(null, nextStarted(order))
 

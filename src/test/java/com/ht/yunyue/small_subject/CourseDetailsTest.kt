@@ -13,7 +13,6 @@ import com.ht.module_core.http.repository.InjectorUtil
 import com.ht.module_core.view.MyJzPlayer
 import com.ht.yunyue.R
 import com.ht.yunyue.login.LoginActivity
-import com.ht.yunyue.small_subject.adapter.SubjectDirectoryAdapter
 import com.ht.yunyue.small_subject.fragment.SubjectDirectoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,14 +26,13 @@ class CourseDetailsTest : CourseTestBase() {
 
     private fun openCourse(id: String): SmallSubjectDetailsActivity {
         val a = launch<SmallSubjectDetailsActivity> { SmallSubjectDetailsActivity.startActivity(it, id) }
-        idleUntil { a.viewModel.courseBean.value != null && sections(a).data.isNotEmpty() && a.playHash.isNotEmpty() }
+        // Loaded once the course is shown and its first section is set up in the player.
+        idleUntil { a.viewModel.courseBean.value != null && player(a).jzDataSource != null }
         return a
     }
 
     private fun directory(a: SmallSubjectDetailsActivity) =
         a.supportFragmentManager.fragments.filterIsInstance<SubjectDirectoryFragment>().single().requireView() as RecyclerView
-
-    private fun sections(a: SmallSubjectDetailsActivity) = directory(a).adapter as SubjectDirectoryAdapter
 
     private fun row(a: SmallSubjectDetailsActivity, i: Int): View = row(directory(a), i)
 

@@ -23,6 +23,7 @@ class PublishVideoTest : VideoAreaTest() {
 
     private fun open(): ActivityController<PublishVideoActivity> {
         PublishVideoActivity.startActivity(host)
+        shadowOf(host).nextStartedActivityForResult
         return startedBy(PublishVideoActivity::class.java)
     }
 
@@ -48,7 +49,7 @@ class PublishVideoTest : VideoAreaTest() {
         val c = open()
         c.get().findViewById<View>(R.id.ivVideo).performClick()
         assertTrue(toasts().contains("请先输入课程名称"))
-        assertNull(shadowOf(c.get()).nextStartedActivityForResult)
+        assertNull(nextStarted())
 
         c.get().findViewById<EditText>(R.id.etTitle).setText("我的第一个视频")
         val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }

@@ -12,6 +12,7 @@ import com.ht.module_core.view.dialog.CommonCommentsDialog
 import com.ht.module_core.view.dialog.ShareVideoDialog
 import com.ht.yunyue.R
 import com.ht.yunyue.login.LoginActivity
+import com.ht.yunyue.main.MainActivity
 import com.ht.yunyue.main.adapter.HomeVideoAdapter
 import com.ht.yunyue.others.UserHomePageActivity
 import com.ht.yunyue.video.adapter.VideoCommentAdapter
@@ -128,6 +129,9 @@ class VideoDetailsTest : VideoAreaTest() {
             settle()
 
             val row = { list.findViewHolderForAdapterPosition(0)!!.itemView }
+            // one's own avatar leads to the mine tab, not to a user page
+            row().findViewById<View>(R.id.rlHead).performClick()
+            assertEquals(MainActivity::class.java.name, nextStarted())
             row().findViewById<View>(R.id.llGood).performClick()
             waitFor { adapter.data[0].good == 1 }
             assertEquals(1, status("good", adapter.data[0].id!!, "comment"))

@@ -76,8 +76,8 @@ class BindNewPhoneViewModel : BaseViewModel() {
     /**
      * 更换新手机号
      */
-    private fun changeNewMobile(): MutableLiveData<Any?> {
-        val backData = MutableLiveData<Any?>()
+    private fun changeNewMobile(): MutableLiveData<Any> {
+        val backData = MutableLiveData<Any>()
         val map = HashMap<String, String>()
         map["u"] = key
         map["mobile"] = phone.value ?: ""

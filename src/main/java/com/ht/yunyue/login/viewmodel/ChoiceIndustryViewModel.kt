@@ -27,8 +27,8 @@ class ChoiceIndustryViewModel : BaseViewModel() {
     /**
      * 选择领域
      */
-    fun chooseProfession(devote: String, interested: String): MutableLiveData<Any?> {
-        val backData = MutableLiveData<Any?>()
+    fun chooseProfession(devote: String, interested: String): MutableLiveData<Any> {
+        val backData = MutableLiveData<Any>()
         val map = HashMap<String, String>()
         map["devote"] = devote
         map["interested"] = interested

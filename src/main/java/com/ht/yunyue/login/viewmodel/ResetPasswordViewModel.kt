@@ -75,8 +75,8 @@ class ResetPasswordViewModel : BaseViewModel() {
         }
     }
 
-    private fun findPassword(): MutableLiveData<Any?> {
-        val data = MutableLiveData<Any?>()
+    private fun findPassword(): MutableLiveData<Any> {
+        val data = MutableLiveData<Any>()
         val map = HashMap<String, String>()
         // An unset field is sent as an empty string rather than left out.
         map["password"] = password.value ?: ""
@@ -96,8 +96,8 @@ class ResetPasswordViewModel : BaseViewModel() {
     /**
      * Same fields as findPassword; only the repository call differs.
      */
-    private fun updatePassword(): MutableLiveData<Any?> {
-        val data = MutableLiveData<Any?>()
+    private fun updatePassword(): MutableLiveData<Any> {
+        val data = MutableLiveData<Any>()
         val map = HashMap<String, String>()
         map["password"] = password.value ?: ""
         map["confirm_password"] = passwordAgain.value ?: ""

@@ -66,7 +66,7 @@ class MyCollectSubjectFragment :
             when (view.id) {
                 R.id.tvCollectCancel -> { //取消收藏
                     viewModel.interactFavoriteForCourse(bean.id).observe(mContext as LifecycleOwner, object :
-                        Observer<ResInteractiveStatusBean?> {
+                        Observer<ResInteractiveStatusBean> {
                         override fun onChanged(t: ResInteractiveStatusBean?) {
                             // Drops the row at the clicked position once the favorite toggle
                             // answers, without reloading the list.
@@ -80,7 +80,7 @@ class MyCollectSubjectFragment :
     }
 
     override fun lazyLoadData(isLoadShow: Boolean) {
-        viewModel.myFavoriteCourseList(page).observe(mContext as LifecycleOwner, object: Observer<ResCourseBean?> {
+        viewModel.myFavoriteCourseList(page).observe(mContext as LifecycleOwner, object: Observer<ResCourseBean> {
             override fun onChanged(t: ResCourseBean?) {
                 // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list;
                 // later pages append, and a null later page is skipped.

@@ -53,7 +53,7 @@ class MyCollectVideoFragment:
             when (view.id) {
                 R.id.tvCollectCancel -> { //取消收藏
                     viewModel.interactFavoriteForVideo(bean.id).observe(mContext as LifecycleOwner, object :
-                        Observer<ResInteractiveStatusBean?> {
+                        Observer<ResInteractiveStatusBean> {
                         override fun onChanged(t: ResInteractiveStatusBean?) {
                             // Removes the row at the clicked position once the toggle answers; the
                             // list is not refetched.
@@ -67,7 +67,7 @@ class MyCollectVideoFragment:
     }
 
     override fun lazyLoadData(isLoadShow: Boolean) {
-        viewModel.myFavoriteVideoList(page).observe(mContext as LifecycleOwner, object: Observer<ResVideoBean?> {
+        viewModel.myFavoriteVideoList(page).observe(mContext as LifecycleOwner, object: Observer<ResVideoBean> {
             override fun onChanged(t: ResVideoBean?) {
                 // Page 1 replaces the list on the first load or a refresh; later pages append, and
                 // a null one is skipped.

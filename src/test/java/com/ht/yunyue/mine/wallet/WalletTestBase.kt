@@ -13,6 +13,7 @@ import com.ht.common.base.BaseResult
 import com.ht.module_core.bean.json.ResUserInfoBean
 import com.ht.module_core.http.repository.InjectorUtil
 import com.ht.module_core.utils.UserUtils
+import com.ht.yunyue.mine.MyWalletActivity
 import com.ht.yunyue.testing.AppTest
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -84,6 +85,25 @@ abstract class WalletTestBase : AppTest() {
         return cacheProfile()
     }
 
+    /** Opens the wallet as the mine tab does and waits for the account info. */
+    protected fun openWallet(): MyWalletActivity {
+        MyWalletActivity.startActivity(host)
+        val wallet = openNext<MyWalletActivity>()
+        idleUntil { wallet.viewModel.myAccountInfoBean.value != null }
+        settle()
+        return wallet
+    }
+
+    /** Binds a WeChat payout account through the server's own SMS check, as another device would. */
+    protected fun bindWechatOnServer(mobile: String, code: String) {
+        val login = InjectorUtil.getLoginRepository()
+        api { login.senSms(mapOf("scene" to "update_account_addresses", "mobile" to mobile)) }
+        val u = api {
+            login.checkSmsCode(mapOf("scene" to "update_account_addresses", "mobile" to mobile, "area_code" to "86", "code" to server.lastSmsCode(mobile)))
+        }.u!!
+        api { InjectorUtil.getMimeRepository().accountAddress(mapOf("type" to 2, "code" to code, "u" to u)) }
+    }
+
     protected fun balance(): String = api { InjectorUtil.getMimeRepository().getMyAccountInfo(emptyMap()) }.balance!!
 
     /** Runs what is due on the main looper, including layout passes. */
@@ -97,6 +117,9 @@ abstract class WalletTestBase : AppTest() {
         }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The items a list's adapter holds (its empty view is not one). */
+    protected fun RecyclerView.items(): List<Any?> = (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
 
     protected fun View.texts(): List<String> = when (this) {
         is TextView -> if (isShown) listOf(text.toString()) else emptyList()
