@@ -17,10 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The WeChat SDK's classes carry no stack maps (class version 51); instrumenting them adds the frames the JVM wants. */
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ThirdPartyLoginTest : AccountTest() {
 
     /** What WeChat sends back to WXEntryActivity after SendAuth.Req, checksum made by the SDK itself. */

@@ -16,12 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
-// The WeChat SDK ships classes without stack maps; instrumenting them gives them some.
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class CourseBuyTest : CourseTestBase() {
 
     private val paid = ArrayList<Any>()

@@ -17,11 +17,8 @@ import com.ht.yunyue.small_subject.fragment.SubjectDirectoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// The WeChat SDK ships classes without stack maps; instrumenting them gives them some.
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class CourseDetailsTest : CourseTestBase() {
 
     private fun openCourse(id: String): SmallSubjectDetailsActivity {

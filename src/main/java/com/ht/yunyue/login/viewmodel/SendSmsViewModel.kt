@@ -88,10 +88,8 @@ class SendSmsViewModel : BaseViewModel() {
                                     getAccountAlipayAuth().observe(view.context as LifecycleOwner, Observer {
                                         launchUI {
                                             val authResult = AuthResult(aliAuthShow(it?: "", view.context), true)
-                                            // Without an auth code (Alipay failed or was left) there is nothing to bind.
-                                            val authCode = authResult.authCode ?: return@launchUI
                                             val lifecycleOwner1 = view.context as LifecycleOwner
-                                            accountAddress(1, authCode, u).observe(lifecycleOwner1, Observer {
+                                            accountAddress(1, authResult.authCode, u).observe(lifecycleOwner1, Observer {
                                                 ToastUtils.showShort("绑定提现地址成功")
                                                 // 关闭添加提现地址界面
                                                 LiveEventBus.get<Any>("le_bind_auth_address_success").post("")

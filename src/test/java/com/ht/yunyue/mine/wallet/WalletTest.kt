@@ -21,11 +21,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The WeChat SDK's classes carry no stack maps (class version 51); instrumenting them adds the frames the JVM wants. */
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WalletTest : WalletTestBase() {
 
     private val recharged = ArrayList<Any?>()

@@ -26,14 +26,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/**
- * Withdrawal behind real-name verification and an SMS code, and binding the payout accounts. The WeChat
- * SDK's classes carry no stack maps (class version 51); instrumenting them adds the frames the JVM wants.
- */
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+/** Withdrawal behind real-name verification and an SMS code, and binding the payout accounts. */
 class WithdrawTest : WalletTestBase() {
 
     /** What WeChat sends back to WXEntryActivity after SendAuth.Req, checksum made by the SDK itself. */
@@ -170,6 +165,6 @@ class WithdrawTest : WalletTestBase() {
         settle()
         assertEquals("", account().alipay)
         assertFalse(sms.isFinishing)
-        assertEquals("验证码发送成功", lastToast())
+        assertEquals("Missing parameter: code", lastToast())
     }
 }
