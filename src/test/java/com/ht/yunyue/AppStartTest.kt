@@ -1,7 +1,6 @@
 package com.ht.yunyue
 
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -37,7 +35,6 @@ class AppStartTest : AppTest() {
 
     @Test
     fun startsFromTheLauncherToTheFourTabs() {
-        val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(StartActivity::class.java.name, launch.component!!.className)
         val start = Robolectric.buildActivity(StartActivity::class.java, launch).setup()
@@ -52,7 +49,7 @@ class AppStartTest : AppTest() {
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
 
-        val choice = open(shadowOf(start.get()).nextStartedActivity, ChoiceIndustryActivity::class.java)
+        val choice = follow(start.get(), ChoiceIndustryActivity::class.java)
         val own = choice.findViewById<RecyclerView>(R.id.recyclerViewHave)
         val interests = choice.findViewById<RecyclerView>(R.id.recyclerViewAttention)
         idleUntil { (own.adapter?.itemCount ?: 0) > 1 && (interests.adapter?.itemCount ?: 0) > 1 }
@@ -62,18 +59,13 @@ class AppStartTest : AppTest() {
         show("industry", choice.window.decorView)
         choice.findViewById<View>(R.id.tvInput).performClick()
 
-        val main = open(shadowOf(choice).nextStartedActivity, MainActivity::class.java)
+        val main = follow(choice, MainActivity::class.java)
         for ((tab, name) in listOf(R.id.llHome to "home", R.id.llType to "video", R.id.llCart to "class", R.id.llMine to "mine")) {
             main.findViewById<View>(tab).performClick()
-            idleUntil { texts(main.window.decorView).size > 8 }
+            idleUntil { screenTexts(main.window.decorView).size > 8 }
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
             show(name, main.window.decorView)
         }
-    }
-
-    private fun <T : Activity> open(intent: Intent?, type: Class<T>): T {
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun layOut(activity: Activity) {
@@ -83,22 +75,23 @@ class AppStartTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun texts(view: View): List<String> {
+    /** The texts a person sees on screen, a hint standing for an empty field. */
+    private fun screenTexts(view: View): List<String> {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
         if (view is TextView) return listOf(view.text.toString().ifEmpty { view.hint?.toString() ?: "" }).filter { it.isNotBlank() }
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         return emptyList()
     }
 
     /** Prints the texts on the screen and saves it as a PNG. */
     private fun show(name: String, root: View) {
-        println("== $name: " + texts(root).joinToString(" | "))
+        println("== $name: " + screenTexts(root).joinToString(" | "))
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val dir = File("target/screens").apply { mkdirs() }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(texts(root).isNotEmpty())
+        assertTrue(screenTexts(root).isNotEmpty())
     }
 }

@@ -51,7 +51,7 @@ class HomeListsTest : HomeAppTest() {
         assertEquals(first, adapter.data.map(VideoData::id))
         assertFalse("an empty page ends load-more", screen.refresh().autoLoadMore())
 
-        screen.list().row(1).tap()
+        screen.list().tallRow(1).tap()
         assertEquals(first[1], started(screen, VideoDetailsActivity::class.java).getStringExtra("id"))
     }
 
@@ -73,7 +73,7 @@ class HomeListsTest : HomeAppTest() {
         assertFalse(featured.refresh().autoLoadMore())
 
         settle(featured)
-        featured.list().row(0).tap()
+        featured.list().tallRow(0).tap()
         assertEquals(adapter.data[0].id, started(featured, SmallSubjectDetailsActivity::class.java).getStringExtra("id"))
     }
 
@@ -83,14 +83,14 @@ class HomeListsTest : HomeAppTest() {
         val adapter = screen.list().adapter as IndustryExpertsAdapter
         idleUntil { adapter.data.size >= 3 }
         settle(screen)
-        val places = (0..2).map { screen.list().row(it).findViewById<TextView>(R.id.tvPos) }
+        val places = (0..2).map { screen.list().tallRow(it).findViewById<TextView>(R.id.tvPos) }
         assertEquals(listOf("1", "2", "3"), places.map { it.text.toString() })
         assertEquals(listOf(R.color.color_FE0130, R.color.color_FE9026, R.color.color_FFB901)
             .map { ContextCompat.getColor(app, it) }, places.map { it.currentTextColor })
         assertEquals("张教授", adapter.data[0].nickname)
         assertTrue(screen.list().rowTexts(0).contains("张教授"))
 
-        screen.list().row(0).tap()
+        screen.list().tallRow(0).tap()
         assertEquals("10001", started(screen, UserHomePageActivity::class.java).getStringExtra("uid"))
         assertEquals(adapter.data.size, adapter.data.map(ResUserInfoBean::uid).distinct().size)
     }
@@ -105,10 +105,10 @@ class HomeListsTest : HomeAppTest() {
         assertTrue(list.rowTexts(0).containsAll(listOf("五一活动：精品课程限时优惠", "收起", "五一期间部分精品课程低至 5 折，欢迎选购。")))
         assertEquals(listOf("平台上线公告", "展开", "2024-03-01 09:00:00"), list.rowTexts(1))
 
-        list.row(1).tap()
+        list.tallRow(1).tap()
         settle(screen)
         assertTrue(list.rowTexts(1).contains("欢迎使用云阅交科！视频与微课已全面上线。"))
-        list.row(0).tap()
+        list.tallRow(0).tap()
         settle(screen)
         assertFalse(list.rowTexts(0).contains("五一期间部分精品课程低至 5 折，欢迎选购。"))
         assertTrue(list.rowTexts(0).contains("展开"))

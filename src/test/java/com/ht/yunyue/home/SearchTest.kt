@@ -77,11 +77,11 @@ class SearchTest : HomeAppTest() {
         val screen = open(SearchHisActivity::class.java)
         assertEquals(listOf("桥梁", "Excel"), screen.historyShown())
 
-        screen.history().row(1).findViewById<View>(R.id.tvName).tap()
+        screen.history().tallRow(1).findViewById<View>(R.id.tvName).tap()
         assertEquals("Excel", started(screen, SearchActivity::class.java).getStringExtra("searchStr"))
         assertEquals(listOf("Excel", "桥梁"), screen.historyShown())
 
-        screen.history().row(1).findViewById<View>(R.id.ivCha).tap()
+        screen.history().tallRow(1).findViewById<View>(R.id.ivCha).tap()
         assertEquals(listOf("Excel"), screen.historyShown())
         assertNull(shadowOf(screen).nextStartedActivity)
 
@@ -97,7 +97,7 @@ class SearchTest : HomeAppTest() {
         idleUntil { hot.count() == 5 }
         settle(screen)
         assertEquals(listOf("交通规划", "桥梁", "Python", "Excel", "新能源"), (0 until 5).map { hot.rowTexts(it).single() })
-        hot.row(2).tap()
+        hot.tallRow(2).tap()
         assertEquals("Python", started(screen, SearchActivity::class.java).getStringExtra("searchStr"))
         assertEquals(listOf("Python"), screen.historyShown())
     }
@@ -108,17 +108,17 @@ class SearchTest : HomeAppTest() {
         val courses = screen.results(0, SearchClassFragment::class.java) {
             it.containsAll(listOf("交通工程导论", "桥梁结构设计实战", "Python 数据分析入门"))
         }
-        courses.row(0).tap()
+        courses.tallRow(0).tap()
         started(screen, SmallSubjectDetailsActivity::class.java)
 
         val videos = screen.results(1, SearchVideoFragment::class.java) {
             it.containsAll(listOf("三分钟看懂城市交通信号配时", "桥梁荷载试验现场实录"))
         }
-        videos.row(0).tap()
+        videos.tallRow(0).tap()
         started(screen, VideoDetailsActivity::class.java)
 
         val people = screen.results(2, SearchPersonFragment::class.java) { it.contains("张教授") }
-        people.row(0).tap()
+        people.tallRow(0).tap()
         assertEquals("10001", started(screen, UserHomePageActivity::class.java).getStringExtra("uid"))
     }
 

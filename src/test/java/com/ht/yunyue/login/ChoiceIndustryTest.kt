@@ -44,7 +44,7 @@ class ChoiceIndustryTest : AccountTest() {
         LiveEventBus.get<Any>("le_choice_in_industry").removeObserver(onChoice)
         assertTrue(screen.isFinishing && event)
         assertEquals("3", AsShardDataUtils.getInIndustryCache()?.id)
-        val info = userInfo()
+        val info = profile()
         assertEquals("3", info.devote_profession)
         assertEquals(listOf("1", "5"), info.interested_profession)
     }

@@ -33,7 +33,7 @@ class LoginTest : AccountTest() {
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         started(login, ChoiceIndustryActivity::class.java)
         assertTrue(loggedIn() && login.isFinishing)
-        assertEquals(UserUtils.getUser()?.uid, userInfo().uid)
+        assertEquals(UserUtils.getUser()?.uid, profile().uid)
         assertTrue(AsShardDataUtils.getRedUserAgreement())
 
         val again = open(LoginActivity::class.java)

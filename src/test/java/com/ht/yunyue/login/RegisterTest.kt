@@ -32,7 +32,7 @@ class RegisterTest : AccountTest() {
         idleUntil { shadowOf(second).peekNextStartedActivity() != null }
         started(second, ChoiceIndustryActivity::class.java)
         assertTrue(loggedIn() && second.isFinishing)
-        assertEquals("新同学", userInfo().nickname)
+        assertEquals("新同学", profile().nickname)
         assertTrue(canLogin(mobile, "newpass1"))
     }
 

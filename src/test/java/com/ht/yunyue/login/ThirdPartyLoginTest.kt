@@ -1,16 +1,10 @@
 package com.ht.yunyue.login
 
-import android.content.Intent
-import android.os.Bundle
-import com.ht.module_core.app.MyApplication
 import com.ht.module_core.utils.AsShardDataUtils
 import com.ht.yunyue.R
 import com.ht.yunyue.main.MainActivity
 import com.ht.yunyue.wxapi.WXEntryActivity
-import com.tencent.mm.opensdk.constants.Build
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,20 +13,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class ThirdPartyLoginTest : AccountTest() {
-
-    /** What WeChat sends back to WXEntryActivity after SendAuth.Req, checksum made by the SDK itself. */
-    private fun weChatAnswer(code: String?, errCode: Int = BaseResp.ErrCode.ERR_OK): Intent {
-        val extras = Bundle().also { SendAuth.Resp().apply { this.code = code; this.errCode = errCode; state = "1" }.toBundle(it) }
-        val content = "weixin://sendresp?appid=" + MyApplication.WX_APPID
-        val wx = "com.tencent.mm"
-        return Intent().putExtras(extras)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-            .putExtra("_mmessage_appPackage", wx)
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wx))
-            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
-    }
 
     private fun weChatLogin(code: String?, errCode: Int = BaseResp.ErrCode.ERR_OK): LoginActivity {
         AsShardDataUtils.setRedUserAgreement(true)
@@ -68,7 +48,7 @@ class ThirdPartyLoginTest : AccountTest() {
         idleUntil { shadowOf(password).peekNextStartedActivity() != null }
         started(password, ChoiceIndustryActivity::class.java)
         assertTrue(loggedIn() && canLogin(mobile, "secret77"))
-        assertEquals(mobile, userInfo().mobile)
+        assertEquals(mobile, profile().mobile)
 
         started(weChatLogin(code), ChoiceIndustryActivity::class.java)
     }
@@ -85,7 +65,7 @@ class ThirdPartyLoginTest : AccountTest() {
         bind.tap(R.id.tvNextOne)
         idleUntil { shadowOf(bind).peekNextStartedActivity() != null }
         started(bind, ChoiceIndustryActivity::class.java)
-        assertEquals(mobile, userInfo().mobile)
+        assertEquals(mobile, profile().mobile)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.ht.yunyue.mine
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.ht.yunyue.R
 import org.junit.Assert.assertEquals
@@ -19,16 +18,10 @@ class BindEmailTest : MineAppTest() {
 
     private lateinit var controller: ActivityController<BindEmailActivity>
     private val screen get() = controller.get()
-    private val email get() = screen.window.decorView.findEdits()[0]
-    private val code get() = screen.window.decorView.findEdits()[1]
+    private val email get() = screen.window.decorView.editTexts()[0]
+    private val code get() = screen.window.decorView.editTexts()[1]
     private val send get() = screen.findViewById<TextView>(R.id.tvSendCode)
     private val bind get() = screen.findViewById<View>(R.id.tvInput)
-
-    private fun View.findEdits(): List<EditText> = when (this) {
-        is EditText -> listOf(this)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findEdits() }
-        else -> emptyList()
-    }
 
     private fun open() {
         controller = Robolectric.buildActivity(BindEmailActivity::class.java, Intent(app, BindEmailActivity::class.java)).setup()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
 import com.ht.module_core.http.repository.InjectorUtil
 import com.ht.yunyue.R
 import okhttp3.MediaType
@@ -24,12 +23,6 @@ class CertificationTest : MineAppTest() {
 
     private val mine get() = InjectorUtil.getMimeRepository()
 
-    private fun View.edits(): List<EditText> = when (this) {
-        is EditText -> listOf(this)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).edits() }
-        else -> emptyList()
-    }
-
     private fun verifyRealName() = api { mine.realNameAuth(mapOf("name" to "王五", "number" to "11010119900101123X")) }
 
     private fun details(unit: String?, title: String?) = Robolectric.buildActivity(OfficialCertificationDetailsActivity::class.java,
@@ -41,7 +34,7 @@ class CertificationTest : MineAppTest() {
         verifyRealName()
         cacheProfile()
         val label = Robolectric.buildActivity(OccupationLabelActivity::class.java, Intent(app, OccupationLabelActivity::class.java)).setup()
-        label.get().window.decorView.edits().let { (unit, title) -> unit.setText("示例医院"); title.setText("主治医师") }
+        label.get().window.decorView.editTexts().let { (unit, title) -> unit.setText("示例医院"); title.setText("主治医师") }
         settle()
         label.get().findViewById<View>(R.id.tvCertification).performClick()
 
@@ -98,7 +91,7 @@ class CertificationTest : MineAppTest() {
         goVerify.performClick()
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
         val confirm = auth.get().findViewById<View>(R.id.confirm)
-        val (name, number) = auth.get().window.decorView.edits()
+        val (name, number) = auth.get().window.decorView.editTexts()
         name.setText("赵六")
         settle()
         assertFalse(confirm.isEnabled)
@@ -118,7 +111,7 @@ class CertificationTest : MineAppTest() {
     fun realNameRefusedByTheServerKeepsTheFormOpen() {
         freshUser()
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, Intent(app, AuthenticationActivity::class.java)).setup()
-        auth.get().window.decorView.edits().let { (name, number) -> name.setText("赵六"); number.setText("12345") }
+        auth.get().window.decorView.editTexts().let { (name, number) -> name.setText("赵六"); number.setText("12345") }
         settle()
         auth.get().findViewById<View>(R.id.confirm).performClick()
         idleUntil { lastToast() == "Please enter a valid 18-digit ID card number" }

@@ -16,13 +16,6 @@ import org.robolectric.Shadows.shadowOf
 /** Nickname, introduction and occupation label: the editors reached from the profile. */
 class ProfileEditTest : MineAppTest() {
 
-    /** The editable fields of a screen, in layout order. */
-    private fun View.edits(): List<EditText> = when (this) {
-        is EditText -> listOf(this)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).edits() }
-        else -> emptyList()
-    }
-
     @Test
     fun nicknameChangedFromTheProfileShowsThere() {
         freshUser("旧昵称")
@@ -30,7 +23,7 @@ class ProfileEditTest : MineAppTest() {
         idleUntil { center.get().shows("旧昵称") }
         center.get().findViewById<View>(R.id.llNickName).performClick()
         val editor = Robolectric.buildActivity(ChangeNicknameActivity::class.java, shadowOf(center.get()).nextStartedActivity).setup()
-        val field = editor.get().window.decorView.edits().single()
+        val field = editor.get().window.decorView.editTexts().single()
         assertEquals("旧昵称", field.text.toString())
         val submit = editor.get().findViewById<TextView>(R.id.tvInput)
 
@@ -53,7 +46,7 @@ class ProfileEditTest : MineAppTest() {
         freshUser("原名")
         val editor = Robolectric.buildActivity(ChangeNicknameActivity::class.java,
             Intent(app, ChangeNicknameActivity::class.java).putExtra("nickname", "原名")).setup()
-        editor.get().window.decorView.edits().single().setText("一二三四五六七八九十一二三四五六七八九十多")
+        editor.get().window.decorView.editTexts().single().setText("一二三四五六七八九十一二三四五六七八九十多")
         settle()
         editor.get().findViewById<View>(R.id.tvInput).performClick()
         idleUntil { lastToast() == "The nickname can have at most 20 characters" }
@@ -68,7 +61,7 @@ class ProfileEditTest : MineAppTest() {
         val editor = Robolectric.buildActivity(ChangeIntroductionActivity::class.java,
             Intent(app, ChangeIntroductionActivity::class.java).putExtra("introduction", "")).setup()
         val screen = editor.get()
-        val field = screen.window.decorView.edits().single()
+        val field = screen.window.decorView.editTexts().single()
         val submit = screen.findViewById<TextView>(R.id.tvInput)
         assertFalse(submit.isEnabled)
 
@@ -87,12 +80,12 @@ class ProfileEditTest : MineAppTest() {
         val editor = Robolectric.buildActivity(ChangeIntroductionActivity::class.java,
             Intent(app, ChangeIntroductionActivity::class.java)).setup()
         val screen = editor.get()
-        screen.window.decorView.edits().single().setText("y".repeat(100))
+        screen.window.decorView.editTexts().single().setText("y".repeat(100))
         settle()
         val counter = findTextView(screen.window.decorView, "100")!!
         assertEquals(ContextCompat.getColor(app, R.color.color_AAAAAA), counter.currentTextColor)
         assertTrue(screen.findViewById<View>(R.id.tvInput).isEnabled)
-        screen.window.decorView.edits().single().setText("y".repeat(101))
+        screen.window.decorView.editTexts().single().setText("y".repeat(101))
         settle()
         assertEquals(ContextCompat.getColor(app, R.color.color_FF3814), counter.currentTextColor)
         assertFalse(screen.findViewById<View>(R.id.tvInput).isEnabled)
@@ -104,7 +97,7 @@ class ProfileEditTest : MineAppTest() {
         freshUser()
         val controller = Robolectric.buildActivity(OccupationLabelActivity::class.java, Intent(app, OccupationLabelActivity::class.java)).setup()
         val screen = controller.get()
-        val (unit, title) = screen.window.decorView.edits()
+        val (unit, title) = screen.window.decorView.editTexts()
         val save = screen.findViewById<View>(R.id.tvInput)
         val certify = screen.findViewById<View>(R.id.tvCertification)
 

@@ -28,7 +28,7 @@ class SettingTest : AccountTest() {
     private fun signedIn(): String {
         val mobile = newMobile()
         UserUtils.setUser(registerUser(mobile))
-        UserUtils.savePersonData2Cache(userInfo())
+        cacheProfile()
         return mobile
     }
 
@@ -78,7 +78,7 @@ class SettingTest : AccountTest() {
         bind.tap(R.id.btnCommit)
         idleUntil { bind.isFinishing }
         assertTrue(change.isFinishing && sms.isFinishing)
-        assertEquals(newMobile, userInfo().mobile)
+        assertEquals(newMobile, profile().mobile)
         assertTrue(canLogin(newMobile, "123456"))
     }
 
@@ -111,7 +111,7 @@ class SettingTest : AccountTest() {
 
     @Test
     fun checkForUpdate_downloadsTheServersVersion_andAsksToInstallIt() {
-        shadowOf(app().packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val about = open(AboutUsActivity::class.java)
         about.tap(R.id.tvCheckUpData)
         idleUntil { ShadowDialog.getLatestDialog() is UploadAppDialog }
@@ -128,7 +128,7 @@ class SettingTest : AccountTest() {
 
     @Test
     fun checkForUpdate_onTheServersVersion_saysItIsTheLatest() {
-        shadowOf(app().packageManager).getInternalMutablePackageInfo(app().packageName).versionName = "1.0.1"
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.1"
         open(AboutUsActivity::class.java).tap(R.id.tvCheckUpData)
         awaitToast("当前版本已经是最新版本")
         assertFalse(ShadowDialog.getLatestDialog() is UploadAppDialog)

@@ -36,7 +36,7 @@ class CourseBoughtListTest : CourseTestBase() {
         assertEquals(ids, adapter.data.map { it.id })
         assertFalse(refresh.autoLoadMore())
 
-        row(list(a), ids.indexOf("3")).performClick()
+        list(a).row(ids.indexOf("3")).performClick()
         val details = nextStarted(a)!!
         assertEquals(SmallSubjectDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("3", details.getStringExtra("id"))

@@ -75,7 +75,7 @@ class CourseBuyTest : CourseTestBase() {
         val order = orderFor("2")
         order.findViewById<View>(R.id.llZfbPay).performClick()
         order.findViewById<View>(R.id.tvBuy).performClick()
-        idleUntil { toast() == "支付失败" }
+        idleUntil { lastToast() == "支付失败" }
         assertEquals(0, bought("2"))
         assertFalse(order.isFinishing)
         assertEquals(null, nextStarted(order))
@@ -95,10 +95,10 @@ class CourseBuyTest : CourseTestBase() {
         LiveEventBus.get<Any>("le_pay_course").observeForever(payObserver)
         try {
             open<WXPayEntryActivity>(payResponse(BaseResp.ErrCode.ERR_USER_CANCEL))
-            assertEquals("支付已取消", toast())
+            assertEquals("支付已取消", lastToast())
             assertTrue(paid.isEmpty())
             val entry = open<WXPayEntryActivity>(payResponse(BaseResp.ErrCode.ERR_OK))
-            assertEquals("支付成功", toast())
+            assertEquals("支付成功", lastToast())
             assertEquals(1, paid.size)
             assertTrue(entry.isFinishing)
         } finally {

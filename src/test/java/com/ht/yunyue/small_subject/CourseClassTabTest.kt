@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
-import com.ht.module_core.http.repository.InjectorUtil
 import com.ht.yunyue.R
 import com.ht.yunyue.home.SearchHisActivity
 import com.ht.yunyue.login.LoginActivity
@@ -62,7 +61,7 @@ class CourseClassTabTest : CourseTestBase() {
         assertEquals(setOf("2", "3", "4"), ids(tab))
         assertTrue(refresh.autoLoadMore())
 
-        row(tab.requireView().findViewById(R.id.recyclerView), adapter(tab).data.indexOfFirst { it.id == "3" }).performClick()
+        tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(adapter(tab).data.indexOfFirst { it.id == "3" }).performClick()
         assertEquals("3", nextStarted(main)!!.getStringExtra("id"))
     }
 
@@ -98,12 +97,12 @@ class CourseClassTabTest : CourseTestBase() {
         add.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.tvNest).performClick()
-        assertEquals("请先输入姓名", toast())
+        assertEquals("请先输入姓名", lastToast())
         dialog.findViewById<EditText>(R.id.etName).setText("赵六")
         dialog.findViewById<EditText>(R.id.etCard).setText("110101199001010011")
         dialog.findViewById<View>(R.id.tvNest).performClick()
         idleUntil { dialog.findViewById<View>(R.id.llType2).visibility == View.VISIBLE }
         assertEquals("复制网址", dialog.findViewById<TextView>(R.id.tvNest).text.toString())
-        assertEquals(1, call { InjectorUtil.getMimeRepository().userInfo(emptyMap()) }.real_name_auth)
+        assertEquals(1, profile().real_name_auth)
     }
 }

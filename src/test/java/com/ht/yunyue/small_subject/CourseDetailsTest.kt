@@ -31,7 +31,7 @@ class CourseDetailsTest : CourseTestBase() {
     private fun directory(a: SmallSubjectDetailsActivity) =
         a.supportFragmentManager.fragments.filterIsInstance<SubjectDirectoryFragment>().single().requireView() as RecyclerView
 
-    private fun row(a: SmallSubjectDetailsActivity, i: Int): View = row(directory(a), i)
+    private fun row(a: SmallSubjectDetailsActivity, i: Int): View = directory(a).row(i)
 
     private fun player(a: SmallSubjectDetailsActivity) = a.findViewById<MyJzPlayer>(R.id.playerView)
 
@@ -78,7 +78,7 @@ class CourseDetailsTest : CourseTestBase() {
         player(a).mediaInterface = FakeMedia(player(a))
         player(a).onStatePlaying()
         val course = InjectorUtil.getCourseRepository()
-        idleUntil { call { course.getCourseSectionList(mapOf("cid" to "1")) }[0].progress == 156.0 }
+        idleUntil { api { course.getCourseSectionList(mapOf("cid" to "1")) }[0].progress == 156.0 }
         player(a).onStatePause()
     }
 
@@ -92,7 +92,7 @@ class CourseDetailsTest : CourseTestBase() {
         val likeText = a.findViewById<LinearLayout>(R.id.llGood).getChildAt(1) as TextView
         val favText = a.findViewById<LinearLayout>(R.id.llCollect).getChildAt(1) as TextView
         idleUntil { likeText.text == "${likes + 1}" && favText.text == "取消收藏" }
-        val status = call {
+        val status = api {
             InjectorUtil.getInteractiveRepository().getFavoriteStatus(mapOf("id" to "2", "channel" to "course"))
         }
         assertEquals(1, status.status)
@@ -108,11 +108,11 @@ class CourseDetailsTest : CourseTestBase() {
         input.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.tvSend).performClick()
-        assertEquals("请先输入评论内容", toast())
+        assertEquals("请先输入评论内容", lastToast())
         dialog.findViewById<EditText>(R.id.etInput).setText("第一节讲得很清楚")
         dialog.findViewById<View>(R.id.tvSend).performClick()
-        idleUntil { toast() == "评论成功" }
-        val comments = call {
+        idleUntil { lastToast() == "评论成功" }
+        val comments = api {
             InjectorUtil.getInteractiveRepository().getVideoCommentList(mapOf("id" to "4", "channel" to "course", "page" to 1, "limit" to 20))
         }
         assertTrue(comments.any { it.content == "第一节讲得很清楚" })
@@ -124,9 +124,9 @@ class CourseDetailsTest : CourseTestBase() {
         a.findViewById<MyTitleView>(R.id.myTitleView).ivRight.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.llWxShare).performClick()
-        assertEquals("您还未安装微信客户端", toast())
+        assertEquals("您还未安装微信客户端", lastToast())
         dialog.findViewById<View>(R.id.llQqShare).performClick()
-        idleUntil { toast() == "分享失败：QQ is not available" }
+        idleUntil { lastToast() == "分享失败：QQ is not available" }
     }
 
     /** A media engine that is playing at 156 s of a 312 s video. */

@@ -44,7 +44,7 @@ class StartActivityTest : AccountTest() {
         assertEquals(perms.toSet(), request.requestedPermissions.toSet())
         shadowOf(start).nextStartedActivity
 
-        shadowOf(app()).grantPermissions(*perms)
+        shadowOf(app).grantPermissions(*perms)
         start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         advance(2400)
@@ -80,7 +80,7 @@ class StartActivityTest : AccountTest() {
         UserUtils.saveUser2Cache(old)
         AsShardDataUtils.setIsFirstOpen(false)
         AsShardDataUtils.setInIndustryCache(ResIndustryBeanItem().apply { id = "3"; name = "计算机" })
-        shadowOf(app()).grantPermissions(*perms)
+        shadowOf(app).grantPermissions(*perms)
 
         val start = open(StartActivity::class.java)
         idleUntil { UserUtils.getUser()?.refresh_token != old.refresh_token }

@@ -2,13 +2,9 @@ package com.ht.yunyue.video
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.ht.module_core.bean.json.VideoData
 import com.ht.module_core.http.repository.InjectorUtil
-import com.ht.module_core.utils.UserUtils
 import com.ht.yunyue.testing.AppTest
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
@@ -17,11 +13,9 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Shared steps of the video and other-user screen tests. Videos a test publishes are deleted again
@@ -29,18 +23,10 @@ import java.time.Duration
  */
 abstract class VideoAreaTest : AppTest() {
 
-    protected val app get() = RuntimeEnvironment.getApplication()
+    override val settleMillis = 200L
 
-    /** An activity to start screens from, as the app's screens do. */
-    protected val host: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
     protected val videoRepository get() = InjectorUtil.getVideoRepository()
     protected val interactRepository get() = InjectorUtil.getInteractiveRepository()
-
-    /** Logs in and caches the profile, as the mine tab does after a login. */
-    protected fun loginWithProfile(mobile: String) {
-        loginAs(mobile, "123456")
-        UserUtils.savePersonData2Cache(runBlocking { InjectorUtil.getMimeRepository().userInfo(emptyMap()) }.data)
-    }
 
     /** Uploads and publishes a video as the logged-in user; returns its id. */
     protected fun publishOwnVideo(title: String): String = runBlocking {
@@ -71,13 +57,8 @@ abstract class VideoAreaTest : AppTest() {
 
     protected fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
-    /** Lets posted work and layout passes run. */
-    protected fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
-
     protected fun waitFor(condition: () -> Boolean) = idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        advance(50)
         condition()
     }
 
@@ -87,12 +68,4 @@ abstract class VideoAreaTest : AppTest() {
     } + listOfNotNull(ShadowToast.getTextOfLatestToast())
 
     protected fun waitForToast(text: String) = waitFor { toasts().contains(text) }
-
-    /** The texts of the visible TextViews under a view. */
-    protected fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        if (view is TextView) return listOf(view.text.toString())
-        if (view !is ViewGroup) return emptyList()
-        return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    }
 }

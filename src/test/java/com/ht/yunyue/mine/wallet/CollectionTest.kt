@@ -34,49 +34,49 @@ class CollectionTest : WalletTestBase() {
 
     @Test
     fun `favourite courses are listed, open the course, and can be taken out`() {
-        freshUser()
+        freshUserWithProfile()
         favourite("course", "2")
         favourite("course", "1")
         val screen = openCollection()
         val list = screen.list<MyCollectSubjectFragment>()
         idleUntil { list.items().size == 2 }
-        assertEquals(listOf("Python 数据分析入门", "张教授", "免费", "取消收藏"), list.row(0).texts())
-        assertEquals(listOf("交通工程导论", "张教授", "￥9.90", "取消收藏"), list.row(1).texts())
+        assertEquals(listOf("Python 数据分析入门", "张教授", "免费", "取消收藏"), list.row(0).shownTexts())
+        assertEquals(listOf("交通工程导论", "张教授", "￥9.90", "取消收藏"), list.row(1).shownTexts())
 
         list.row(1).performClick()
-        assertEquals("2", assertNextStarted(screen, SmallSubjectDetailsActivity::class.java).getStringExtra("id"))
+        assertEquals("2", started(screen, SmallSubjectDetailsActivity::class.java).getStringExtra("id"))
 
         list.row(0).findViewById<View>(R.id.tvCollectCancel).performClick()
         idleUntil { list.items().size == 1 }
-        assertEquals("交通工程导论", list.row(0).texts()[0])
+        assertEquals("交通工程导论", list.row(0).shownTexts()[0])
         assertTrue(!isFavourite("course", "1") && isFavourite("course", "2"))
     }
 
     @Test
     fun `favourite videos are listed, open the video, and can be taken out`() {
-        freshUser()
+        freshUserWithProfile()
         favourite("video", "3")
         val screen = openCollection()
         screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         val list = screen.list<MyCollectVideoFragment>()
         idleUntil { list.items().size == 1 }
-        val card = list.row(0).texts()
+        val card = list.row(0).shownTexts()
         assertEquals("用 Python 画出漂亮的统计图", card.first())
         assertTrue(card.toString(), card[1].endsWith("人已观看") && card.last() == "取消收藏")
         list.row(0).performClick()
-        assertEquals("3", assertNextStarted(screen, VideoDetailsActivity::class.java).getStringExtra("id"))
+        assertEquals("3", started(screen, VideoDetailsActivity::class.java).getStringExtra("id"))
 
         list.row(0).findViewById<View>(R.id.tvCollectCancel).performClick()
         idleUntil { list.items().isEmpty() }
         assertTrue(!isFavourite("video", "3"))
-        assertTrue(screen.texts().contains("尚未收藏视频"))
+        assertTrue(screen.shownTexts().contains("尚未收藏视频"))
     }
 
     @Test
     fun `without favourites the course tab says so`() {
-        freshUser()
+        freshUserWithProfile()
         val list = openCollection().list<MyCollectSubjectFragment>()
-        idleUntil { list.row(0).texts().contains("尚未收藏课程") }
+        idleUntil { list.row(0).shownTexts().contains("尚未收藏课程") }
         assertTrue(list.items().isEmpty())
     }
 }

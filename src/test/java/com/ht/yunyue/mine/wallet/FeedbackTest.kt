@@ -6,8 +6,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
-import com.ht.common.view.dialog.ChoiceTypeBottomDialog
 import com.ht.yunyue.R
 import com.ht.yunyue.mine.FeedbackActivity
 import java.awt.image.BufferedImage
@@ -32,9 +30,7 @@ class FeedbackTest : WalletTestBase() {
     /** Picks a real PNG from the gallery for the slot just tapped, and waits for its upload. */
     private fun FeedbackActivity.pickPicture(slot: Int, uploaded: () -> Boolean) {
         findViewById<View>(slot).performClick()
-        settle()
-        (ShadowDialog.getLatestDialog() as ChoiceTypeBottomDialog).findViewById<RecyclerView>(com.ht.common.R.id.recycleView)
-            .row(1).performClick()
+        chooseImageSource(1)
         val pick = shadowOf(this).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val png = File(app.cacheDir, "feedback-$slot.png")
@@ -46,7 +42,7 @@ class FeedbackTest : WalletTestBase() {
 
     @Test
     fun `feedback with two pictures is sent and the screen closes`() {
-        freshUser()
+        freshUserWithProfile()
         val screen = openFeedback()
         val (title, content) = screen.window.decorView.editTexts()
         title.type("播放卡顿")
@@ -60,7 +56,7 @@ class FeedbackTest : WalletTestBase() {
 
     @Test
     fun `submitting waits for title and text, and the picture slots open in order`() {
-        freshUser()
+        freshUserWithProfile()
         val screen = openFeedback()
         val submit = screen.findViewById<View>(R.id.tvInput)
         val (title, content) = screen.window.decorView.editTexts()

@@ -23,9 +23,9 @@ class InvitationTest : WalletTestBase() {
 
     /** An inviter with one invitee, logged in as the inviter. */
     private fun inviterWithOneInvitee(): ResUserInfoBean {
-        val inviter = freshUser("邀请人")
-        freshUser("被邀请的人", inviter.invite_code!!)
-        return login(inviter.mobile!!)
+        val inviter = freshUserWithProfile("邀请人")
+        freshUserWithProfile("被邀请的人", inviter.invite_code!!)
+        return loginWithProfile(inviter.mobile!!)
     }
 
     private fun openInvitation(): MyInvitationActivity {
@@ -40,19 +40,19 @@ class InvitationTest : WalletTestBase() {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.items().size == 1 }
         assertEquals(me.invite_code, screen.text(R.id.tvMyInviteCode))
-        assertTrue(screen.texts().containsAll(listOf("1人", "￥0.0")))
-        assertEquals("被邀请的人", list.row(0).texts()[0])
-        assertEquals("+￥0.0", list.row(0).texts().last())
+        assertTrue(screen.shownTexts().containsAll(listOf("1人", "￥0.0")))
+        assertEquals("被邀请的人", list.row(0).shownTexts()[0])
+        assertEquals("+￥0.0", list.row(0).shownTexts().last())
 
         screen.findViewById<MyTitleView>(R.id.myTitleView).tvRight.performClick()
         settle()
-        val rule = ShadowDialog.getLatestDialog().window!!.decorView.texts()
+        val rule = ShadowDialog.getLatestDialog().window!!.decorView.shownTexts()
         assertTrue(rule.toString(), rule.any { it.contains("将平台抽成的5%奖励给邀请人") })
     }
 
     @Test
     fun `the invitation link goes to WeChat or QQ, neither of which is available here`() {
-        freshUser()
+        freshUserWithProfile()
         val screen = openInvitation()
         screen.findViewById<View>(R.id.tvShareUrl).performClick()
         settle()
@@ -64,7 +64,7 @@ class InvitationTest : WalletTestBase() {
 
     @Test
     fun `the poster shows my QR code and name, and is saved to the gallery or shared`() {
-        freshUser("海报用户")
+        freshUserWithProfile("海报用户")
         val screen = openInvitation()
         screen.findViewById<View>(R.id.tvShareImg).performClick()
         val poster = openNext<InvitationForImgActivity>(screen)

@@ -18,11 +18,11 @@ class PaperPatentTest : WalletTestBase() {
 
     @Test
     fun `my papers list the paper and copy its link`() {
-        login("13800000001")
+        loginWithProfile("13800000001")
         MyPaperActivity.startActivity(host)
         val list = openNext<MyPaperActivity>().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.items().size == 1 }
-        assertTrue(list.row(0).texts().contains("城市干道信号协调控制方法研究"))
+        assertTrue(list.row(0).shownTexts().contains("城市干道信号协调控制方法研究"))
         list.row(0).findViewById<View>(R.id.tvCopy).performClick()
         assertEquals("https://journal.example/papers/1", clipboard())
         assertEquals("复制成功", lastToast())
@@ -30,25 +30,25 @@ class PaperPatentTest : WalletTestBase() {
 
     @Test
     fun `my patents list the patent and copy its link`() {
-        login("13800000001")
+        loginWithProfile("13800000001")
         MyPatentActivity.startActivity(host)
         val list = openNext<MyPatentActivity>().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.items().size == 1 }
-        assertTrue(list.row(0).texts().contains("一种桥梁健康监测传感装置"))
+        assertTrue(list.row(0).shownTexts().contains("一种桥梁健康监测传感装置"))
         list.row(0).findViewById<View>(R.id.tvCopy).performClick()
         assertEquals("https://patent.example/CN000000001", clipboard())
     }
 
     @Test
     fun `without papers or patents the empty view copies the upload site`() {
-        freshUser()
+        freshUserWithProfile()
         MyPatentActivity.startActivity(host)
         val patents = openNext<MyPatentActivity>().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { patents.row(0).texts().contains("暂未上传专利") }
+        idleUntil { patents.row(0).shownTexts().contains("暂未上传专利") }
         MyPaperActivity.startActivity(host)
         val papers = openNext<MyPaperActivity>().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { papers.row(0).texts().contains("暂未上传论文") }
-        assertEquals("上传论文请登录网站：https://www.portal.example", papers.row(0).texts()[1])
+        idleUntil { papers.row(0).shownTexts().contains("暂未上传论文") }
+        assertEquals("上传论文请登录网站：https://www.portal.example", papers.row(0).shownTexts()[1])
         papers.row(0).findViewById<View>(R.id.tvCopy).performClick()
         assertEquals("https://www.portal.example", clipboard())
         assertEquals("复制成功", lastToast())

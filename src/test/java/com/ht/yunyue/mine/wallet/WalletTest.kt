@@ -47,25 +47,25 @@ class WalletTest : WalletTestBase() {
 
     @Test
     fun `the wallet shows the balance, the payout accounts and the income and spending logs`() {
-        login("13800000002")
+        loginWithProfile("13800000002")
         val wallet = openWallet()
-        assertTrue(wallet.texts().containsAll(listOf("￥" + balance(), "微信账户未绑定", "支付宝账户未绑定")))
+        assertTrue(wallet.shownTexts().containsAll(listOf("￥" + balance(), "微信账户未绑定", "支付宝账户未绑定")))
         assertEquals("绑定账户", wallet.text(R.id.tvBindZfb))
         val income = wallet.page<MyWalletIncomeFragment>().list()
         idleUntil { income.items().size == 1 }
-        assertEquals(listOf("Balance recharge", "2024-04-01 10:00:00", "+49.90", "余额：49.90"), income.row(0).texts())
+        assertEquals(listOf("Balance recharge", "2024-04-01 10:00:00", "+49.90", "余额：49.90"), income.row(0).shownTexts())
 
         wallet.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         val spending = wallet.page<MyWalletSpendingFragment>().list()
         idleUntil { spending.items().isNotEmpty() }
-        val rows = spending.items().indices.map { spending.row(it).texts() }
+        val rows = spending.items().indices.map { spending.row(it).shownTexts() }
         assertTrue(rows.toString(), rows.contains(listOf("Bought course: 桥梁结构设计实战", "2024-04-06 10:00:00", "-29.90", "余额：20.00")))
         assertTrue(rows.none { it[2].startsWith("+") })
     }
 
     @Test
     fun `load-more appends the next page and stops at an empty one, refresh starts over`() {
-        login("13800000001")
+        loginWithProfile("13800000001")
         val page = openWallet().page<MyWalletIncomeFragment>()
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
         idleUntil { page.list().items().size == 1 }
@@ -76,24 +76,24 @@ class WalletTest : WalletTestBase() {
 
         assertTrue(refresh.autoRefresh())
         idleUntil { !refresh.isRefreshing }
-        assertEquals("+100.00", page.list().row(0).texts()[2])
+        assertEquals("+100.00", page.list().row(0).shownTexts()[2])
         assertEquals(1, page.list().items().size)
     }
 
     @Test
     fun `a paid recharge, announced on le_pay_recharge, reloads the wallet`() {
-        val me = freshUser()
+        val me = freshUserWithProfile()
         val wallet = openWallet()
         assertEquals("绑定账户", wallet.text(R.id.tvBindWx))
         bindWechatOnServer(me.mobile!!, "paid-elsewhere")
         LiveEventBus.get<Any>("le_pay_recharge").post("")
-        idleUntil { wallet.texts().contains("wechat:paid-elsewhere") }
+        idleUntil { wallet.shownTexts().contains("wechat:paid-elsewhere") }
         assertEquals("更换绑定", wallet.text(R.id.tvBindWx))
     }
 
     @Test
     fun `recharging with Alipay creates an order that stays unpaid without the Alipay app`() {
-        freshUser()
+        freshUserWithProfile()
         val recharge = openRecharge()
         val pay = recharge.findViewById<TextView>(R.id.tvInput)
         recharge.window.decorView.editTexts()[0].type("50")
@@ -111,7 +111,7 @@ class WalletTest : WalletTestBase() {
 
     @Test
     fun `recharging with WeChat stays unpaid without WeChat, and an amount of 0 is refused`() {
-        freshUser()
+        freshUserWithProfile()
         val recharge = openRecharge()
         val amount = recharge.window.decorView.editTexts()[0]
         recharge.findViewById<View>(R.id.llWxPay).performClick()

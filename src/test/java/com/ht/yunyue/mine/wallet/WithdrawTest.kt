@@ -1,7 +1,5 @@
 package com.ht.yunyue.mine.wallet
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,11 +13,6 @@ import com.ht.yunyue.mine.MyWalletActivity
 import com.ht.yunyue.mine.WithdrawalActivity
 import com.ht.yunyue.mine.fragment.MyWalletSpendingFragment
 import com.ht.yunyue.wxapi.WXEntryActivity
-import com.ht.module_core.app.MyApplication
-import com.tencent.mm.opensdk.constants.Build
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,20 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Withdrawal behind real-name verification and an SMS code, and binding the payout accounts. */
 class WithdrawTest : WalletTestBase() {
-
-    /** What WeChat sends back to WXEntryActivity after SendAuth.Req, checksum made by the SDK itself. */
-    private fun weChatAnswer(code: String): Intent {
-        val extras = Bundle().also { SendAuth.Resp().apply { this.code = code; errCode = BaseResp.ErrCode.ERR_OK; state = "1" }.toBundle(it) }
-        val content = "weixin://sendresp?appid=" + MyApplication.WX_APPID
-        val wx = "com.tencent.mm"
-        return Intent(app, WXEntryActivity::class.java).putExtras(extras)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-            .putExtra("_mmessage_appPackage", wx)
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wx))
-            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
-    }
 
     private fun account() = api { InjectorUtil.getMimeRepository().getMyAccountInfo(emptyMap()) }
 
@@ -66,7 +45,7 @@ class WithdrawTest : WalletTestBase() {
 
     @Test
     fun `a verified user withdraws to the bound Alipay account after an SMS code`() {
-        val me = login("13800000001")
+        val me = loginWithProfile("13800000001")
         val before = BigDecimal(balance())
         val wallet = openWallet()
         wallet.findViewById<View>(R.id.tvWithdrawal).performClick()
@@ -74,7 +53,7 @@ class WithdrawTest : WalletTestBase() {
         val amount = withdrawal.window.decorView.editTexts()[0]
         assertEquals("请填写提现金额 | 账户余额￥$before", amount.hint.toString())
         assertFalse("WeChat is not bound", withdrawal.findViewById<View>(R.id.llWxPay).isShown)
-        assertTrue(withdrawal.texts().contains("alipay:zhang-demo"))
+        assertTrue(withdrawal.shownTexts().contains("alipay:zhang-demo"))
         withdrawal.findViewById<View>(R.id.tvAll).performClick()
         settle()
         assertEquals(before.toString(), amount.text.toString())
@@ -91,16 +70,16 @@ class WithdrawTest : WalletTestBase() {
         assertEquals("提现成功", lastToast())
         assertTrue(withdrawal.isFinishing)
         assertEquals(before - BigDecimal("1.00"), BigDecimal(balance()))
-        idleUntil { wallet.texts().contains("￥" + (before - BigDecimal("1.00"))) }
+        idleUntil { wallet.shownTexts().contains("￥" + (before - BigDecimal("1.00"))) }
         val spending = wallet.supportFragmentManager.fragments.first { it is MyWalletSpendingFragment }
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { spending.items().isNotEmpty() }
-        assertEquals(listOf("Withdrawal to Alipay", "-1.00"), spending.row(0).texts().let { listOf(it[0], it[2]) })
+        assertEquals(listOf("Withdrawal to Alipay", "-1.00"), spending.row(0).shownTexts().let { listOf(it[0], it[2]) })
     }
 
     @Test
     fun `a withdrawal above the balance is refused by the server and pays nothing out`() {
-        val me = login("13800000001")
+        val me = loginWithProfile("13800000001")
         val before = balance()
         val wallet = openWallet()
         val withdrawal = withdrawTo(wallet, "100000")
@@ -114,7 +93,7 @@ class WithdrawTest : WalletTestBase() {
 
     @Test
     fun `without real-name verification the wallet asks for it before the withdrawal screen`() {
-        freshUser()
+        freshUserWithProfile()
         val wallet = openWallet()
         wallet.findViewById<View>(R.id.tvWithdrawal).performClick()
         settle()
@@ -124,14 +103,14 @@ class WithdrawTest : WalletTestBase() {
         dialog.findViewById<EditText>(R.id.etCard).setText("110101199001011234")
         dialog.findViewById<View>(R.id.tvNest).performClick()
         idleUntil { !dialog.isShowing }
-        assertEquals(1, api { InjectorUtil.getMimeRepository().userInfo(emptyMap()) }.real_name_auth)
+        assertEquals(1, profile().real_name_auth)
         val withdrawal = openNext<WithdrawalActivity>(wallet)
         assertFalse(withdrawal.findViewById<View>(R.id.llWxPay).isShown || withdrawal.findViewById<View>(R.id.llZfbPay).isShown)
     }
 
     @Test
     fun `binding WeChat after the SMS code waits for WeChat's answer, which binds the account`() {
-        val me = freshUser()
+        val me = freshUserWithProfile()
         val wallet = openWallet()
         wallet.findViewById<View>(R.id.tvBindWx).performClick()
         val sms = openNext<SendSmsActivity>(wallet)
@@ -146,7 +125,7 @@ class WithdrawTest : WalletTestBase() {
         idleUntil { sms.isFinishing }
         assertEquals("绑定提现地址成功", lastToast())
         assertEquals("wechat:wx-auth-code", account().wechat)
-        idleUntil { wallet.texts().contains("wechat:wx-auth-code") }
+        idleUntil { wallet.shownTexts().contains("wechat:wx-auth-code") }
         assertEquals("更换绑定", wallet.text(R.id.tvBindWx))
     }
 
@@ -154,7 +133,7 @@ class WithdrawTest : WalletTestBase() {
 
     @Test
     fun `binding Alipay after the SMS code binds nothing while Alipay is not available`() {
-        val me = freshUser()
+        val me = freshUserWithProfile()
         val wallet = openWallet()
         wallet.findViewById<View>(R.id.tvBindZfb).performClick()
         val sms = openNext<SendSmsActivity>(wallet)
