@@ -116,13 +116,6 @@ class SearchHisActivity : BaseActivity<SearchHisViewModel, ActivitySearchHisBind
 
     }
 
-    override fun onRestart() {
-        super.onRestart()
-        // SearchActivity saves its searches too, so show the history as stored now.
-        viewModel.hisStrList.value = AsShardDataUtils.getSearchListCache()
-        historyAdapter.setNewData(viewModel.hisStrList.value)
-    }
-
     override fun initData(isLoadShow: Boolean) {
 
         viewModel.getHotKeyWord().observe(mContext, Observer<ResHotKeyWordBean> {

@@ -14,15 +14,6 @@ abstract class HomeAppTest : AppTest() {
 
     override val settleMillis = 20L
 
-    /** Leaves the screen (stopped under another one), runs [meanwhile], and comes back to it. */
-    protected fun awayAndBack(activity: Activity, meanwhile: () -> Unit) {
-        val controller = controllerOf(activity)
-        controller.pause().stop()
-        meanwhile()
-        controller.restart().resume()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Runs what is due on the main looper, and lays the screen out. */
     protected fun settle(activity: Activity) {
         settle()

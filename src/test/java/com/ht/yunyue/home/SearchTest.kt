@@ -133,18 +133,4 @@ class SearchTest : HomeAppTest() {
         // the other tabs search with the new keyword when shown
         screen.results(2, SearchPersonFragment::class.java) { it == listOf("暂未搜索到相关内容") }
     }
-
-    @Test
-    fun comingBackShowsTheSearchesMadeMeanwhile() {
-        val history = open(SearchHisActivity::class.java)
-        history.type("桥梁")
-        history.tap(R.id.llSearch)
-        val intent = started(history, SearchActivity::class.java)
-        awayAndBack(history) {
-            val results = open(SearchActivity::class.java, intent)
-            results.type("Excel")
-            results.tap(R.id.llSearch)
-        }
-        assertEquals(listOf("Excel", "桥梁"), history.historyShown())
-    }
 }

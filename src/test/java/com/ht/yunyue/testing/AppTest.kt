@@ -87,9 +87,6 @@ abstract class AppTest {
     /** The bare activity screens are started from unless a test says otherwise. */
     protected val host: Activity by lazy { newHost() }
 
-    /** The controller of an activity opened here, to take it through its lifecycle. */
-    protected fun controllerOf(activity: Activity): ActivityController<*> = opened.first { it.get() === activity }
-
     /** The next activity the given one started, checking its class (unless null). */
     protected fun started(from: Activity, cls: Class<*>?): Intent {
         val next = shadowOf(from).nextStartedActivity
