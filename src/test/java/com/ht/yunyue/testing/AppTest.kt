@@ -110,6 +110,7 @@ abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds; network answers arrive on other threads.
+     * While it waits, the app's clock moves on a frame at a time, as a device's would.
      */
     protected fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -118,6 +119,7 @@ abstract class AppTest {
             if (condition()) return
             assertTrue("timed out waiting for the app", System.currentTimeMillis() < end)
             Thread.sleep(10)
+            advance(16)
         }
     }
 
