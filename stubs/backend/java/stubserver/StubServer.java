@@ -44,6 +44,8 @@ public final class StubServer {
     private final Store store;
     private final HttpServer http;
     private final ExecutorService pool;
+    /** How long each answer takes, as over a real network (-Dstub.latencyMs, default 0). */
+    private final long latencyMs = Long.getLong("stub.latencyMs", 0);
     private final Map<String, Handler> routes = new HashMap<>();             // "GET /v1/..." -> handler
     private final Map<String, RawHandler> rawRoutes = new LinkedHashMap<>(); // "GET /files/" -> handler (prefix)
 
@@ -130,6 +132,7 @@ public final class StubServer {
     private void dispatch(HttpExchange ex) {
         try (ex) {
             try {
+                if (latencyMs > 0) Thread.sleep(latencyMs);
                 Req r = new Req(ex, store);
                 String method = r.method.equals("HEAD") ? "GET" : r.method;
                 for (Map.Entry<String, RawHandler> e : rawRoutes.entrySet()) {

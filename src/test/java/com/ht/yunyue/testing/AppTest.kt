@@ -258,7 +258,9 @@ abstract class AppTest {
     }
 
     companion object {
+        /** Answers take this long, as over a network: the screens ask before their pages exist. */
         private val backend: StubServer by lazy {
+            System.setProperty("stub.latencyMs", "30")
             StubServer.start(0).also { System.setProperty(RetrofitClient.BASE_URL_PROPERTY, it.baseUrl()) }
         }
         private val mobiles = AtomicInteger((System.nanoTime() % 4_000_000).toInt())

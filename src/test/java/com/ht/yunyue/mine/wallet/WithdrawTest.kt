@@ -141,9 +141,8 @@ class WithdrawTest : WalletTestBase() {
         sms.findViewById<View>(R.id.tvBtn).performClick()
         idleUntil { alipayAuthRunning() }
         idleUntil(40_000) { !alipayAuthRunning() }
-        settle()
+        idleUntil { lastToast() == "Missing parameter: code" }
         assertEquals("", account().alipay)
         assertFalse(sms.isFinishing)
-        assertEquals("Missing parameter: code", lastToast())
     }
 }
