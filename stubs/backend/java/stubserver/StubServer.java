@@ -5,7 +5,9 @@
  * profiles, videos, paid micro-courses, comments, likes/favourites/follows, wallet and orders, image
  * and video upload, plus /files/, /vod/upload/ and /media/ for the bytes.
  *
- * Answers: HTTP 200 {"code": 0 | error code, "msg": "...", "data": ...}; 401 = log in again.
+ * Answers: HTTP 200 {"code": 0 | error code, "msg": "...", "data": ...}; 401 = log in again. The byte
+ * routes also answer 206/400/403/404/409/416, an unknown route 404/405, a failure 500 (see README.md).
+ * Seeded videos and the version check's APK are placeholder bytes.
  *
  * Run from the project root:
  *   javac -cp $(find ~/.m2/repository/com/google/code/gson/gson/2.10.1 -name '*.jar') -d /tmp/stubsrv $(find stubs/backend/java -name '*.java')

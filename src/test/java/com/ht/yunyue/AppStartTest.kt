@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ht.yunyue.login.ChoiceIndustryActivity
 import com.ht.yunyue.main.MainActivity
 import com.ht.yunyue.start.StartActivity
@@ -62,7 +63,7 @@ class AppStartTest : AppTest() {
         val main = follow(choice, MainActivity::class.java)
         for ((tab, name) in listOf(R.id.llHome to "home", R.id.llType to "video", R.id.llCart to "class", R.id.llMine to "mine")) {
             main.findViewById<View>(tab).performClick()
-            idleUntil { screenTexts(main.window.decorView).size > 8 }
+            idleUntil { screenTexts(main.window.decorView).size > 8 && listsAnswered(main.window.decorView) }
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
             show(name, main.window.decorView)
         }
@@ -73,6 +74,14 @@ class AppStartTest : AppTest() {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whether every list on screen holds rows from the server's answer, not only its empty view. */
+    private fun listsAnswered(view: View): Boolean = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> true
+        view is RecyclerView -> (view.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() ?: true
+        view is ViewGroup -> (0 until view.childCount).all { listsAnswered(view.getChildAt(it)) }
+        else -> true
     }
 
     /** The texts a person sees on screen, a hint standing for an empty field. */

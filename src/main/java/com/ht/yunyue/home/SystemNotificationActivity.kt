@@ -98,6 +98,11 @@ class SystemNotificationActivity : BaseActivity<SystemNotificationViewModel, Vie
         })
     }
 
+    override fun finishRefreshAndLoad() {
+        smartRefreshLayout.finishLoadMore()
+        smartRefreshLayout.finishRefresh()
+    }
+
     private val listAdapter: SystemNotificationAdapter by lazy {
         SystemNotificationAdapter()
     }

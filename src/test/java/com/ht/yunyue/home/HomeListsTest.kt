@@ -112,5 +112,12 @@ class HomeListsTest : HomeAppTest() {
         settle(screen)
         assertFalse(list.rowTexts(0).contains("五一期间部分精品课程低至 5 折，欢迎选购。"))
         assertTrue(list.rowTexts(0).contains("展开"))
+
+        screen.pull(loadMore = true)
+        screen.pull(loadMore = false)
+        settle(screen)
+        assertEquals(2, adapter.data.size)
+        assertTrue("the first page again, its first row open", list.rowTexts(0).contains("收起"))
+        screen.pull(loadMore = true)
     }
 }

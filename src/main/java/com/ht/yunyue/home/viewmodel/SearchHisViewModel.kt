@@ -16,8 +16,8 @@ class SearchHisViewModel : BaseViewModel() {
     val hisStrList = MutableLiveData<List<String>>()
 
     /**
-     * History is loaded when the view model is created; SearchHisActivity re-reads it when the
-     * user comes back from a search.
+     * History is loaded once when the view model is created; later cache changes made elsewhere
+     * are not picked up.
      */
     init {
         hisStrList.value = AsShardDataUtils.getSearchListCache()

@@ -25,7 +25,7 @@ class FeedbackViewModel : BaseViewModel() {
     val imageHash3 = MutableLiveData<String>()
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tvInput -> {
+            R.id.next_step_button -> {
 
                 val imageStrBld = StringBuilder()
 

@@ -49,7 +49,7 @@ class FeedbackTest : WalletTestBase() {
         content.type("第二讲播放到一半会卡住")
         screen.pickPicture(R.id.ivImage1) { !screen.viewModel.imageHash1.value.isNullOrEmpty() }
         screen.pickPicture(R.id.ivImage2) { !screen.viewModel.imageHash2.value.isNullOrEmpty() }
-        screen.findViewById<View>(R.id.tvInput).performClick()
+        screen.findViewById<View>(R.id.next_step_button).performClick()
         idleUntil { screen.isFinishing }
         assertEquals("您的意见提交成功，我们会尽快处理", lastToast())
     }
@@ -58,7 +58,7 @@ class FeedbackTest : WalletTestBase() {
     fun `submitting waits for title and text, and the picture slots open in order`() {
         freshUserWithProfile()
         val screen = openFeedback()
-        val submit = screen.findViewById<View>(R.id.tvInput)
+        val submit = screen.findViewById<View>(R.id.next_step_button)
         val (title, content) = screen.window.decorView.editTexts()
         title.type("建议")
         settle()
