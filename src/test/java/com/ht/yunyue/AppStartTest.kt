@@ -76,21 +76,20 @@ class AppStartTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Whether every list on screen holds rows from the server's answer, not only its empty view. */
-    private fun listsAnswered(view: View): Boolean = when {
-        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> true
-        view is RecyclerView -> (view.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() ?: true
-        view is ViewGroup -> (0 until view.childCount).all { listsAnswered(view.getChildAt(it)) }
-        else -> true
+    /** The views a person sees on screen, in layout order. */
+    private fun shownViews(view: View): List<View> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+        else -> listOf(view)
     }
 
+    /** Whether every list on screen holds rows from the server's answer, not only its empty view. */
+    private fun listsAnswered(root: View) = shownViews(root).filterIsInstance<RecyclerView>()
+        .all { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() ?: true }
+
     /** The texts a person sees on screen, a hint standing for an empty field. */
-    private fun screenTexts(view: View): List<String> {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
-        if (view is TextView) return listOf(view.text.toString().ifEmpty { view.hint?.toString() ?: "" }).filter { it.isNotBlank() }
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
-        return emptyList()
-    }
+    private fun screenTexts(root: View) = shownViews(root).filterIsInstance<TextView>()
+        .map { it.text.toString().ifEmpty { it.hint?.toString() ?: "" } }.filter { it.isNotBlank() }
 
     /** Prints the texts on the screen and saves it as a PNG. */
     private fun show(name: String, root: View) {

@@ -1,5 +1,6 @@
 package com.ht.yunyue.mine.wallet
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -16,28 +17,25 @@ class PaperPatentTest : WalletTestBase() {
 
     private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
-    @Test
-    fun `my papers list the paper and copy its link`() {
+    /** Signs the seeded author in, opens the list that [start] leads to, and copies its one row's link. */
+    private fun listsOneRowAndCopiesItsLink(start: (Context) -> Unit, title: String, link: String) {
         loginWithProfile("13800000001")
-        MyPaperActivity.startActivity(host)
-        val list = openNext<MyPaperActivity>().findViewById<RecyclerView>(R.id.recyclerView)
+        start(host)
+        val list = openNext<Activity>().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.items().size == 1 }
-        assertTrue(list.row(0).shownTexts().contains("城市干道信号协调控制方法研究"))
+        assertTrue(list.row(0).shownTexts().contains(title))
         list.row(0).findViewById<View>(R.id.tvCopy).performClick()
-        assertEquals("https://journal.example/papers/1", clipboard())
+        assertEquals(link, clipboard())
         assertEquals("复制成功", lastToast())
     }
 
     @Test
-    fun `my patents list the patent and copy its link`() {
-        loginWithProfile("13800000001")
-        MyPatentActivity.startActivity(host)
-        val list = openNext<MyPatentActivity>().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.items().size == 1 }
-        assertTrue(list.row(0).shownTexts().contains("一种桥梁健康监测传感装置"))
-        list.row(0).findViewById<View>(R.id.tvCopy).performClick()
-        assertEquals("https://patent.example/CN000000001", clipboard())
-    }
+    fun `my papers list the paper and copy its link`() = listsOneRowAndCopiesItsLink(
+        { MyPaperActivity.startActivity(it) }, "城市干道信号协调控制方法研究", "https://journal.example/papers/1")
+
+    @Test
+    fun `my patents list the patent and copy its link`() = listsOneRowAndCopiesItsLink(
+        { MyPatentActivity.startActivity(it) }, "一种桥梁健康监测传感装置", "https://patent.example/CN000000001")
 
     @Test
     fun `without papers or patents the empty view copies the upload site`() {
