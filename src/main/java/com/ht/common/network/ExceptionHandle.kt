@@ -26,7 +26,7 @@ object ExceptionHandle {
             is ConnectException -> ResponseThrowable(ERROR.NETWORD_ERROR, e)
             is SSLException -> ResponseThrowable(ERROR.SSL_ERROR, e)
             is SocketTimeoutException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
-            is UnknownHostException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
+            is UnknownHostException -> ResponseThrowable(ERROR.NETWORD_ERROR, e)
             is ResponseThrowable -> e
             else -> {
                 if (!e?.message.isNullOrEmpty()) {
