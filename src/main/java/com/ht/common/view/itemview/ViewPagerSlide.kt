@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
- * Swiping between pages is off until setSlide(true) is called. Both touch hooks just return the
- * flag.
+ * Swiping between pages is off until setSlide(true) is called. Both touch hooks defer to the
+ * ViewPager only while the flag is set.
  */
 class ViewPagerSlide : ViewPager {
 
@@ -23,11 +23,11 @@ class ViewPagerSlide : ViewPager {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        return isSlide
+        return isSlide && super.onTouchEvent(ev)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return isSlide
+        return isSlide && super.onInterceptTouchEvent(ev)
     }
 
     /**
