@@ -23,7 +23,7 @@ class MyJzPlayer : JzvdStd {
     }
 
     override fun onStateError() {
-        super.onStatePause()
+        super.onStateError()
         callBack?.onStateError()
     }
 
