@@ -264,7 +264,7 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
             int jobLevelValue = ViewDataBinding.safeUnbox(jobLevel);
             int followStatusValue = ViewDataBinding.safeUnbox(followStatus);
             // Example: unit "A" and title "B" give "AB", with no separator.
-            jobUnitAndJobTitle = jobUnit + jobTitle;
+            jobUnitAndJobTitle = (jobUnit == null ? "" : jobUnit) + (jobTitle == null ? "" : jobTitle);
             boolean jobUnitEmpty = StringUtils.isEmpty(jobUnit);
 
             if (userAddition != null) {
