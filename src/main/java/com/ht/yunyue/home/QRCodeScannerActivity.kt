@@ -50,6 +50,16 @@ class QRCodeScannerActivity : BaseActivity<QRCodeScannerViewModel, ViewDataBindi
 
     }
 
+    override fun onStop() {
+        mQRCodeView.stopCamera()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        mQRCodeView.onDestroy()
+        super.onDestroy()
+    }
+
     fun vibrate() {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Vibrates for 200 ms on every decoded result, whether or not it is empty.

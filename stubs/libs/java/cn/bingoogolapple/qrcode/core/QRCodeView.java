@@ -2,7 +2,7 @@
  * Stand-in for BGA QRCode 1.2.x (cn.bingoogolapple.qrcode), which no registry serves: the scanner view. The camera is
  * a device and there is none here, so startSpotDelay does nothing; frames get in through decodeQRCode(Bitmap), which
  * decodes with ZXing and reports the text (null when nothing decodes) to the Delegate on the main thread.
- * showScanRect() draws the scan frame.
+ * showScanRect() draws the scan frame, stopCamera() hides it, and onDestroy() lets go of the Delegate.
  */
 package cn.bingoogolapple.qrcode.core;
 
@@ -63,6 +63,16 @@ public class QRCodeView extends FrameLayout {
 
     /** Would start decoding camera frames after the delay; there is no camera, so nothing happens. */
     public void startSpotDelay(int delayMs) {
+    }
+
+    /** Would close the camera; there is none, so it only hides the scan frame. */
+    public void stopCamera() {
+        showScanRect = false;
+        invalidate();
+    }
+
+    public void onDestroy() {
+        delegate = null;
     }
 
     /** Decodes a QR code in the bitmap and reports its text, or null when none is found, to the delegate. */
