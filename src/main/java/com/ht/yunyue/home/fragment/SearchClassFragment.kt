@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -86,9 +85,8 @@ class SearchClassFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
     }
 
     private fun getSearchData(){
-        // Each call observes a new LiveData for this page. The host context must be a
-        // LifecycleOwner, or the cast throws.
-        viewModel.searchCourse(page).observe(mContext as LifecycleOwner, Observer {
+        // Each call observes a new LiveData for this page, tied to the fragment's view lifecycle.
+        viewModel.searchCourse(page).observe(viewLifecycleOwner, Observer {
 
             // page is read when the result arrives, not when it was requested. Page 1 replaces the
             // list; later pages append, and a null result is skipped.
