@@ -3,7 +3,6 @@ package com.ht.yunyue.home.fragment
 import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -81,9 +80,8 @@ class SearchPersonFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBind
     }
 
     private fun getSearchData(){
-        // The observer is tied to the host context's lifecycle, so that context must be a
-        // LifecycleOwner. Each call registers another observer.
-        viewModel.searchUser(page).observe(mContext as LifecycleOwner, Observer {
+        // The observer is tied to the fragment view's lifecycle. Each call registers another observer.
+        viewModel.searchUser(page).observe(viewLifecycleOwner, Observer {
             // page is checked on arrival. Page 1 replaces the list; other pages append and ignore
             // null.
             if (page == 1){
