@@ -3,7 +3,6 @@ package com.ht.yunyue.home.fragment
 import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -78,9 +77,9 @@ class SearchVideoFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
     }
 
     private fun getSearchData(){
-        // Requires the host context to be a LifecycleOwner. Every call observes a fresh LiveData
+        // Observed with the fragment's view lifecycle. Every call observes a fresh LiveData
         // from searchVideo.
-        viewModel.searchVideo(page).observe(mContext as LifecycleOwner, Observer {
+        viewModel.searchVideo(page).observe(viewLifecycleOwner, Observer {
             // Placement uses page as it stands when data arrives. Page 1 replaces the list; later
             // pages append non-null results.
             if (page == 1){
