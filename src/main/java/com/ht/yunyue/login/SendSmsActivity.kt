@@ -117,6 +117,11 @@ class SendSmsActivity : BaseActivity<SendSmsViewModel, ActivitySendSmsBinding>()
         return R.layout.activity_send_sms
     }
 
+    override fun onDestroy() {
+        lbm.unregisterReceiver(wxEntryReceiver)
+        super.onDestroy()
+    }
+
     inner class WXEntryReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Log.d("hththt", "接收微信登陆广播")
