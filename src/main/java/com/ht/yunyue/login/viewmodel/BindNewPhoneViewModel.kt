@@ -90,6 +90,11 @@ class BindNewPhoneViewModel : BaseViewModel() {
         return backData
     }
 
+    override fun onCleared() {
+        time.cancel()
+        super.onCleared()
+    }
+
     // 倒计时
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) :
             CountDownTimer(millisInFuture, countDownInterval) {
