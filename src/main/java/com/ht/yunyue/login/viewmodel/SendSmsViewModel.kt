@@ -332,6 +332,11 @@ class SendSmsViewModel : BaseViewModel() {
         return data
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        time.cancel()
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(
         millisInFuture,
         countDownInterval
