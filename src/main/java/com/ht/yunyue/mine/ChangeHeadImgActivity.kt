@@ -99,7 +99,7 @@ class ChangeHeadImgActivity : BaseActivity<ChangeHeadImgViewModel, ActivityChang
             if (uri != null) {
                 uritempFile = helper.startPhotoZoom(uri)
             }
-        } else if (requestCode == InputImageHelper.PHOTO_CUT) { // 剪切图片
+        } else if (requestCode == InputImageHelper.PHOTO_CUT && resultCode == Activity.RESULT_OK) { // 剪切图片
             // This uses the URI stored when the crop was started, not data from this result.
             saveCropImage(uritempFile)
         }
