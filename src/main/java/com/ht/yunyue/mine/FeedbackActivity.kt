@@ -37,7 +37,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
     /**
      * Slot (1 to 3) that the next upload result fills. It is set when a slot is tapped and read
-     * only when the upload returns.
+     * when the upload starts.
      */
     private var picNum = 1
     private var cutImgPath: String? = null
@@ -122,7 +122,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     }
 
     private fun inputImg(file: File) {
-        // picNum is read when the result arrives, not when the upload starts.
+        // picNum is read when the upload starts, not when the result arrives.
+        val slot = picNum
         viewModel!!.uploadImg("suggest", file).observe(mContext as LifecycleOwner, Observer {
             val data = it
             var image = ""
@@ -130,7 +131,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 // A null result or hash stores an empty string, which keeps the next slot locked.
                 image = data.hash ?: ""
             }
-            when(picNum) {
+            when(slot) {
                 1 -> {
                     viewModel!!.imageHash1.value = image
                     GlideUtils.loadImage(mContext, file, findViewById(R.id.ivImage1))
