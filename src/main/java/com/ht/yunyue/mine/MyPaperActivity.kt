@@ -69,10 +69,11 @@ class MyPaperActivity: BaseActivity<MyPaperViewModel, ViewDataBinding>() {
     }
 
     override fun initData(isLoadShow: Boolean) {
-        // The observer reads `page` when data arrives, not when the request was made. After a
-        // refresh resets it to 1, a late load-more result is treated as a first page.
-        getViewModel().getMyThesisList(page).observe(mContext as LifecycleOwner, Observer {
-            if (page == 1) {
+        // The requested page is kept, and a result whose page is no longer current is ignored.
+        val requestPage = page
+        getViewModel().getMyThesisList(requestPage).observe(mContext as LifecycleOwner, Observer {
+            if (requestPage != page) return@Observer
+            if (requestPage == 1) {
                 listAdapter.setNewData(it)
             } else {
                 // A null load-more page is skipped, and the current items stay.
