@@ -71,10 +71,11 @@ class MyPatentActivity: BaseActivity<MyPatentViewModel, ViewDataBinding>() {
     }
 
     override fun initData(isLoadShow: Boolean) {
-        // `page` is read when the result is delivered, so a refresh that lands between request and
-        // reply changes which branch runs.
-        getViewModel().getMyPatentList(page).observe(mContext as LifecycleOwner, Observer {
-            if (page == 1) {
+        // The requested page is kept, and a result whose page is no longer current is ignored.
+        val requestPage = page
+        getViewModel().getMyPatentList(requestPage).observe(mContext as LifecycleOwner, Observer {
+            if (requestPage != page) return@Observer
+            if (requestPage == 1) {
                 listAdapter.setNewData(it)
             } else {
                 // A null page during load-more adds nothing.
