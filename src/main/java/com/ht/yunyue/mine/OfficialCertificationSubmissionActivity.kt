@@ -25,7 +25,7 @@ class OfficialCertificationSubmissionActivity :
     BaseActivity<OfficialCertificationSubmissionViewModel, ActivityOfficialCertificationSubmissionBinding>() {
     /**
      * Records which of the three slots the pending pick belongs to. inputImg reads it when the
-     * upload result arrives to choose where the hash and preview go.
+     * upload starts to choose where the hash and preview go.
      */
     private var picNum = 1//当前选择的图片位置 1~3
     private val helper: InputImageHelper by lazy { InputImageHelper(mContext as Activity) }
@@ -108,8 +108,9 @@ class OfficialCertificationSubmissionActivity :
      * 上传图片接口
      */
     private fun inputImg(file: File) {
+        val slot = picNum
         getViewModel().uploadImg("job_auth", file).observe(mContext as LifecycleOwner, Observer {
-            when (picNum) {
+            when (slot) {
                 1 -> {
                     // A null result stores "". The next slot's click check treats that as empty,
                     // so that slot stays locked.
