@@ -68,9 +68,9 @@ class MyCollectSubjectFragment :
                     viewModel.interactFavoriteForCourse(bean.id).observe(mContext as LifecycleOwner, object :
                         Observer<ResInteractiveStatusBean> {
                         override fun onChanged(t: ResInteractiveStatusBean?) {
-                            // Drops the row at the clicked position once the favorite toggle
+                            // Drops the clicked course's row once the favorite toggle
                             // answers, without reloading the list.
-                            listAdapter.data.removeAt(i)
+                            listAdapter.data.remove(bean)
                             listAdapter.notifyDataSetChanged()
                         }
                     })
