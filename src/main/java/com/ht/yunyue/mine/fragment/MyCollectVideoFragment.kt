@@ -55,9 +55,9 @@ class MyCollectVideoFragment:
                     viewModel.interactFavoriteForVideo(bean.id).observe(mContext as LifecycleOwner, object :
                         Observer<ResInteractiveStatusBean> {
                         override fun onChanged(t: ResInteractiveStatusBean?) {
-                            // Removes the row at the clicked position once the toggle answers; the
+                            // Removes the row of the clicked video once the toggle answers; the
                             // list is not refetched.
-                            listAdapter.data.removeAt(i)
+                            listAdapter.data.removeAll { it.id == bean.id }
                             listAdapter.notifyDataSetChanged()
                         }
                     })

@@ -73,6 +73,23 @@ class CollectionTest : WalletTestBase() {
     }
 
     @Test
+    fun `two take-outs tapped before either answer remove the two rows tapped`() {
+        freshUserWithProfile()
+        listOf("3", "2", "1").forEach { favourite("course", it) }
+        listOf("3", "2", "1").forEach { favourite("video", it) }
+        val screen = openCollection()
+        screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        listOf(screen.list<MyCollectSubjectFragment>(), screen.list<MyCollectVideoFragment>()).forEach { list ->
+            idleUntil { list.items().size == 3 }
+            val kept = list.row(2).shownTexts()[0]
+            val taps = listOf(0, 1).map { list.row(it).findViewById<View>(R.id.tvCollectCancel) }
+            taps.forEach { it.performClick() }
+            idleUntil { list.items().size == 1 }
+            assertEquals(kept, list.row(0).shownTexts()[0])
+        }
+    }
+
+    @Test
     fun `without favourites the course tab says so`() {
         freshUserWithProfile()
         val list = openCollection().list<MyCollectSubjectFragment>()
