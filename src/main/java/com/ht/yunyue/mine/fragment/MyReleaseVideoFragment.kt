@@ -86,11 +86,11 @@ class MyReleaseVideoFragment : LazyLoadOneBaseFragment<MyReleaseVideoViewModel, 
                                 dialog.dismiss()
 
                                 // The dialog closes before the request is sent. The row removed is
-                                // the position captured when it was tapped, not a fresh lookup of
-                                // the video id.
+                                // looked up again by the video id when the reply arrives.
                                 viewModel.deleteVideo(videoData.id).observe(mContext as LifecycleOwner, Observer {
                                     ToastUtils.showShort("删除成功")
-                                    listAdapter.remove(position)
+                                    val index = listAdapter.getData().indexOfFirst { it.id == videoData.id }
+                                    if (index >= 0) listAdapter.remove(index)
                                 })
                             }
                             override fun onClickRight() {
