@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,8 @@ class MyWalletIncomeFragment : LazyLoadOneBaseFragment<MyWalletViewModel, ViewDa
      * advances it first.
      */
     private var page = 1
+
+    private var accountLogList: LiveData<*>? = null
 
     private val listAdapter by lazy { MyWalletAdapter() }
 
@@ -55,7 +58,10 @@ class MyWalletIncomeFragment : LazyLoadOneBaseFragment<MyWalletViewModel, ViewDa
     override fun lazyLoadData(isLoadShow:Boolean) {
         // isLoadShow is passed on to the view model only here. Refresh, load-more and bus reloads
         // always pass false. The second argument is fixed at 1 for this list.
-        viewModel.getAccountLogList(page, 1, isLoadShow).observe(mContext as LifecycleOwner, Observer {
+        accountLogList?.removeObservers(mContext as LifecycleOwner)
+        val liveData = viewModel.getAccountLogList(page, 1, isLoadShow)
+        accountLogList = liveData
+        liveData.observe(mContext as LifecycleOwner, Observer {
             if (page == 1) {
                 listAdapter.setNewData(it)
             } else {
