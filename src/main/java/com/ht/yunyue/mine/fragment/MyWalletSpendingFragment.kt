@@ -50,8 +50,9 @@ class MyWalletSpendingFragment : LazyLoadOneBaseFragment<MyWalletViewModel, View
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         // type 2: spending records
-        viewModel.getAccountLogList(page, 2, isLoadShow)
-            .observe(mContext, Observer {
+        val liveData = viewModel.getAccountLogList(page, 2, isLoadShow)
+        liveData.observe(mContext, Observer {
+                liveData.removeObservers(mContext)
                 // Page 1 comes from a refresh or the withdrawal event, so it replaces the list;
                 // later pages append.
                 if (page == 1) {
