@@ -36,11 +36,11 @@ class FeedbackViewModel : BaseViewModel() {
 
 
                 if (!StringUtils.isEmpty(imageHash2.value)) {
-                    imageStrBld.append(",")
+                    if (imageStrBld.isNotEmpty()) imageStrBld.append(",")
                     imageStrBld.append(imageHash2.value)
                 }
                 if (!StringUtils.isEmpty(imageHash3.value)) {
-                    imageStrBld.append(",")
+                    if (imageStrBld.isNotEmpty()) imageStrBld.append(",")
                     imageStrBld.append(imageHash3.value)
                 }
                 suggest(view.context, imageStrBld.toString())
