@@ -37,10 +37,10 @@ class OfficialCertificationSubmissionViewModel : BaseViewModel() {
                     hashString.append(imageHash1.value)
                 }
                 if (!StringUtils.isEmpty(imageHash2.value)) {
-                    hashString.append(",").append(imageHash2.value)
+                    hashString.append(if (hashString.isEmpty()) "" else ",").append(imageHash2.value)
                 }
                 if (!StringUtils.isEmpty(imageHash3.value)) {
-                    hashString.append(",").append(imageHash3.value)
+                    hashString.append(if (hashString.isEmpty()) "" else ",").append(imageHash3.value)
                 }
                 // The joined string is passed on as one value, so the next screen does not need to
                 // know which slots were filled.
