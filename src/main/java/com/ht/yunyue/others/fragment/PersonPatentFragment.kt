@@ -62,7 +62,7 @@ class PersonPatentFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewD
             }
             // A null or empty result marks the footer as having no more data, so load-more stops
             // firing.
-            view!!.smartRefreshLayout.setNoMoreData(it?.isNullOrEmpty() ?: true)
+            view?.smartRefreshLayout?.setNoMoreData(it?.isNullOrEmpty() ?: true)
         })
     }
 
