@@ -76,7 +76,7 @@ class PersonSmallSubjectFragment : LazyLoadOneBaseFragment<OtherPersonViewModel,
                 it?.let { data -> listAdapter.addData(data) }
             }
             // A null or empty page ends paging by setting no-more-data.
-            view!!.smartRefreshLayout.setNoMoreData(it?.isNullOrEmpty() ?: true)
+            view?.smartRefreshLayout?.setNoMoreData(it?.isNullOrEmpty() ?: true)
         })
     }
 
