@@ -60,7 +60,7 @@ class PersonVideoFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
                 it?.let { data -> listAdapter.addData(data) }
             }
             // A null or empty response marks the end of the list and stops further load-more.
-            view!!.smartRefreshLayout.setNoMoreData(it?.isNullOrEmpty() ?: true)
+            view?.smartRefreshLayout?.setNoMoreData(it?.isNullOrEmpty() ?: true)
         })
     }
 
