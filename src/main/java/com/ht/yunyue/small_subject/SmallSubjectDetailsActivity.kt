@@ -64,6 +64,7 @@ class SmallSubjectDetailsActivity :
 
     private fun startUpProgress() {
         // A cancelled Timer cannot schedule again, so a fresh one is built on every start.
+        timer?.cancel()
         timer = Timer()
         // First upload comes 200 ms after playback starts, then one every 2000 ms.
         timer!!.schedule(newTask(), 200, 2000)
