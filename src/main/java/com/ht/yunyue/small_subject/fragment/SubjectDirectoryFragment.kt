@@ -83,8 +83,9 @@ class SubjectDirectoryFragment : BaseFragment<SubjectDirectoryViewModel, ViewDat
                             //是否免费、是否已购买
                        setFeeAndBuyStatus(it.free == 1, it.bought == 1)
                             // section is one-based, and 0 means there is no record, so it maps to
-                            // the first section. For example, section 3 selects index 2.
-                            if (it.play_record.section == 0)it.play_record.section =1
+                            // the first section, as does a section past the end of the list. For
+                            // example, section 3 selects index 2.
+                            if (it.play_record.section == 0 || it.play_record.section > listAdapter.data.size)it.play_record.section =1
                             listAdapter.data.forEach { data ->
                                 data.isCheck = false
                             }
