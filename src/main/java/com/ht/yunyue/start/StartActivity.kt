@@ -22,6 +22,8 @@ class StartActivity : BaseActivity<StartViewModel, ViewDataBinding>() {
 
     private val checkPermissionHelper by lazy { CheckPermissionHelper(mContext) }
 
+    private var goToMainTimer: CountDownTimer? = null
+
     override fun layoutId() = R.layout.activity_start
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -93,7 +95,7 @@ class StartActivity : BaseActivity<StartViewModel, ViewDataBinding>() {
 
     private fun goToMain() {
         // Only onFinish matters: it fires after 2.5 s, and the one-second ticks do nothing.
-        object : CountDownTimer(2500, 1000) {
+        goToMainTimer = object : CountDownTimer(2500, 1000) {
             override fun onFinish() {
                 // Without a cached industry the user must pick one before reaching the main
                 // screen.
@@ -108,6 +110,11 @@ class StartActivity : BaseActivity<StartViewModel, ViewDataBinding>() {
             override fun onTick(millisUntilFinished: Long) {
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        goToMainTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -52,6 +53,17 @@ class StartActivityTest : AccountTest() {
         advance(200)
         follow(start, ChoiceIndustryActivity::class.java)
         assertTrue(start.isFinishing)
+    }
+
+    @Test
+    fun backingOutDuringTheWait_opensNoScreenAfterwards() {
+        AsShardDataUtils.setIsFirstOpen(false)
+        shadowOf(app).grantPermissions(*perms)
+        val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        advance(2600)
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity())
     }
 
     @Test
