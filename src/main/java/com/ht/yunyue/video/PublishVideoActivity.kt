@@ -104,6 +104,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
             if (mSelect != null && mSelect.isNotEmpty()) {
                 // Kept in a field so onUploadSucceed can grab a thumbnail frame from the same
                 // picked video.
+                media?.release()
                 media= MediaMetadataRetriever()
                 media?.setDataSource(mContext,mSelect[0])
                 val fileByUri = BitmapFileUtil.getFileByUri(mSelect[0], mContext)
@@ -183,6 +184,12 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
         // The path is that of the picked video file resolved from its Uri.
         client.addFile(path, info)
         client.start()
+    }
+
+    override fun onDestroy() {
+        media?.release()
+        media = null
+        super.onDestroy()
     }
 
     companion object {
