@@ -2,7 +2,6 @@ package com.ht.yunyue.video.fragment
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ht.common.base.LazyLoadOneBaseFragment
@@ -48,9 +47,8 @@ class VideoRecommendFragment: LazyLoadOneBaseFragment<VideoRecommendViewModel, V
     }
 
     override fun lazyLoadData(isLoadShow: Boolean) {
-        // Observed on the host context's lifecycle, not the fragment's; the cast needs that
-        // context to be a LifecycleOwner. Each call adds a new LiveData and observer.
-        viewModel.videoSimilar().observe(mContext as LifecycleOwner, Observer {
+        // Observed on the fragment's view lifecycle. Each call adds a new LiveData and observer.
+        viewModel.videoSimilar().observe(viewLifecycleOwner, Observer {
             listAdapter.setNewData(it)
         })
     }
