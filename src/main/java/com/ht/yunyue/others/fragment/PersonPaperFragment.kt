@@ -70,8 +70,8 @@ class PersonPaperFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
                     )
                 }
                 // An empty or null page marks the end, so load-more stops triggering.
-                requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
-                    .setNoMoreData((it?.size ?: 0) == 0)
+                view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+                    ?.setNoMoreData((it?.size ?: 0) == 0)
             })
     }
 
