@@ -104,6 +104,11 @@ class RegisterViewModel : BaseViewModel() {
         return mutableLiveData
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        time.cancel()
+    }
+
     /**获取验证码倒计时**/
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
