@@ -204,6 +204,11 @@ class BindPhoneViewModel : BaseViewModel() {
     }
 
 
+    override fun onCleared() {
+        super.onCleared()
+        time.cancel()
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
 
