@@ -9,7 +9,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
@@ -83,7 +82,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         if (ViewDataBinding::class.java != type && ViewDataBinding::class.java.isAssignableFrom(type)) { //确定这个给定的type类型是可以赋值给ViewDataBinding的
             mBinding = DataBindingUtil.setContentView(this, layoutId())
             // This lets LiveData bound in the layout update with this activity's lifecycle.
-            mBinding?.lifecycleOwner = this as LifecycleOwner
+            mBinding?.lifecycleOwner = this
         } else {
             setContentView(layoutId())
         }

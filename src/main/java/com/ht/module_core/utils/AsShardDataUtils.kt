@@ -69,7 +69,7 @@ object AsShardDataUtils {
     fun getSearchListCache():ArrayList<String> {
 
         val json = AsShardPreUtils.getInstant().getListPreference(AS_SEARCH_LIST_CACHE)
-        return json as ArrayList<String>
+        return json
     }
 
 

@@ -98,7 +98,7 @@ class ChoiceIndustryActivity : BaseActivity<ChoiceIndustryViewModel, ActivityCho
         })
         tvInput.setOnClickListener {
             var industryBean = haveAdapter.data.find {
-                (it as ResIndustryBeanItem?)?.isCheck ?: false
+                it?.isCheck ?: false
             }
             // Both checks must pass: one own industry and at least one interest.
             if (industryBean == null) {
@@ -110,7 +110,7 @@ class ChoiceIndustryActivity : BaseActivity<ChoiceIndustryViewModel, ActivityCho
                 return@setOnClickListener
             }
             // The industry is cached before the login check, so guests also keep it.
-            AsShardDataUtils.setInIndustryCache(industryBean as ResIndustryBeanItem)
+            AsShardDataUtils.setInIndustryCache(industryBean)
             if (UserUtils.isLogin()) {
                 // The interest ids are joined into one string with "," as the separator.
                 viewModel.chooseProfession(industryBean.id, AppUtils.listToStr(checkAttentionList.map { it.id }, ","))
