@@ -30,7 +30,7 @@ object ExceptionHandle {
             is ResponseThrowable -> e
             else -> {
                 if (!e?.message.isNullOrEmpty()) {
-                    ResponseThrowable(1000, e?.message ?: "", e)
+                    ResponseThrowable(ERROR.UNKNOWN.key, e?.message ?: "", e)
                 } else {
                     ResponseThrowable(ERROR.UNKNOWN, e)
                 }
