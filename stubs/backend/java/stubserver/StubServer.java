@@ -50,6 +50,7 @@ public final class StubServer {
     private final long latencyMs = Long.getLong("stub.latencyMs", 0);
     private final Map<String, Handler> routes = new HashMap<>();             // "GET /v1/..." -> handler
     private final Map<String, RawHandler> rawRoutes = new LinkedHashMap<>(); // "GET /files/" -> handler (prefix)
+    private final Set<String> failNext = Collections.synchronizedSet(new HashSet<>());
 
     private StubServer(int port, Path seed) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -112,6 +113,11 @@ public final class StubServer {
         }
     }
 
+    /** Makes the next request to this path fail with 500, as a request lost on the way does for the app. */
+    public void failNext(String path) {
+        failNext.add(path);
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend listening on " + s.baseUrl());
@@ -135,6 +141,10 @@ public final class StubServer {
         try (ex) {
             try {
                 if (latencyMs > 0) Thread.sleep(latencyMs);
+                if (failNext.remove(ex.getRequestURI().getPath())) {
+                    sendJson(ex, 500, Json.envelope(500, "Failed as asked", null));
+                    return;
+                }
                 Req r = new Req(ex, store);
                 String method = r.method.equals("HEAD") ? "GET" : r.method;
                 for (Map.Entry<String, RawHandler> e : rawRoutes.entrySet()) {

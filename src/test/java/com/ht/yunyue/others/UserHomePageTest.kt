@@ -76,6 +76,20 @@ class UserHomePageTest : VideoAreaTest() {
     }
 
     @Test
+    fun aLoadMoreThatFailsIsAskedForAgainByTheNextOne() {
+        val c = open("10001")
+        val paging = c.tab<PersonPaperFragment>(3).parent as SmartRefreshLayout
+        server.failNext("/v1/user/other/thesis_list")
+        assertTrue(paging.autoLoadMore())
+        waitForToast("网络请求失败")
+        waitFor { !paging.isLoading }
+        assertTrue(paging.autoLoadMore())
+        waitFor { !paging.isLoading }
+        assertEquals(2, c.get().supportFragmentManager.fragments.filterIsInstance<PersonPaperFragment>().single().page)
+        c.pause().stop().destroy()
+    }
+
+    @Test
     fun followingAndUnfollowingToggleOnTheServer() {
         loginAs("13800000002", "123456")
         val c = open("10001")

@@ -18,6 +18,8 @@ class PersonPaperFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
 
     private val listAdapter: PaperAdapter by lazy { PaperAdapter() }
     var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     companion object {
         fun newInstance(uid: String): PersonPaperFragment {
@@ -48,9 +50,8 @@ class PersonPaperFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
 
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
             .setOnLoadMoreListener {
-                // Advance before loading so the next page is requested; passes false for
-                // isLoadShow.
-                page++
+                // Asks for the page after the last one that arrived; passes false for isLoadShow.
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
 
@@ -62,6 +63,7 @@ class PersonPaperFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
     override fun lazyLoadData(isLoadShow: Boolean) {
         viewModel.getOtherThesisList(page,isLoadShow)
             .observe(mContext as LifecycleOwner, Observer{
+                loadedPage = page
                 // Page 1 replaces the list; later pages append, and a null result leaves the list
                 // unchanged.
                 if (page == 1) listAdapter.setNewData(it) else it?.let { it1 ->
