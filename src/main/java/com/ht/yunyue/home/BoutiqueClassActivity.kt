@@ -37,6 +37,8 @@ class BoutiqueClassActivity : BaseActivity<BoutiqueClassViewModel, ViewDataBindi
 
     // 1-based page index. Page 1 replaces the list, and any later page appends to it.
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val courseAdapter: HomeCourseAdapter by lazy { HomeCourseAdapter() }
 
 
@@ -65,8 +67,8 @@ class BoutiqueClassActivity : BaseActivity<BoutiqueClassViewModel, ViewDataBindi
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request, so the following page is fetched and appended.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 initData(false)
             }
 
@@ -84,6 +86,7 @@ class BoutiqueClassActivity : BaseActivity<BoutiqueClassViewModel, ViewDataBindi
 
     override fun initData(isLoadShow: Boolean) {
         viewModel.getVideoData(page, isLoadShow).observe(mContext, Observer {
+            loadedPage = page
             // page is read when the result arrives, so its value at that moment decides between
             // replacing and appending.
             if (page == 1) {

@@ -32,6 +32,8 @@ class HotVideoActivity : BaseActivity<HotVideoViewModel, ViewDataBinding>() {
     }
 
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val videoAdapter: HomeVideoAdapter by lazy { HomeVideoAdapter() }
 
 
@@ -51,8 +53,8 @@ class HotVideoActivity : BaseActivity<HotVideoViewModel, ViewDataBinding>() {
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request, so the following page is fetched and appended.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 initData(false)
             }
 
@@ -70,6 +72,7 @@ class HotVideoActivity : BaseActivity<HotVideoViewModel, ViewDataBinding>() {
 
     override fun initData(isLoadShow: Boolean) {
         viewModel.getVideoData(page, isLoadShow).observe(mContext, Observer {
+            loadedPage = page
             if (page == 1) {
                 videoAdapter.setNewData(it)
             } else {

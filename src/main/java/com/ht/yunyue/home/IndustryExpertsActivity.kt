@@ -29,6 +29,8 @@ class IndustryExpertsActivity : BaseActivity<IndustryExpertsViewModel, ViewDataB
     }
 
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter: IndustryExpertsAdapter by lazy { IndustryExpertsAdapter() }
 
 
@@ -45,8 +47,8 @@ class IndustryExpertsActivity : BaseActivity<IndustryExpertsViewModel, ViewDataB
     override fun initListeners() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced first, so getUserRank is asked for the following page.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 initData(false)
             }
 
@@ -72,6 +74,7 @@ class IndustryExpertsActivity : BaseActivity<IndustryExpertsViewModel, ViewDataB
 
     override fun initData(isLoadShow: Boolean) {
         viewModel.getUserRank(page, isLoadShow).observe(mContext, Observer {
+            loadedPage = page
             // Page 1 replaces the list, and later pages append. A null later page changes nothing.
             if (page == 1) {
                 listAdapter.setNewData(it)

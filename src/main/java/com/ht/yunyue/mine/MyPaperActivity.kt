@@ -26,6 +26,8 @@ class MyPaperActivity: BaseActivity<MyPaperViewModel, ViewDataBinding>() {
      * Pages start at 1. Page 1 replaces the list, and any later page is appended to it.
      */
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val url = "https://www.portal.example"
 
     private val listAdapter by lazy {
@@ -53,9 +55,8 @@ class MyPaperActivity: BaseActivity<MyPaperViewModel, ViewDataBinding>() {
     override fun initListeners() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number is advanced before the request. After page 1, load-more asks for
-                // page 2 and appends its items.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 initData(false)
             }
 
@@ -73,6 +74,7 @@ class MyPaperActivity: BaseActivity<MyPaperViewModel, ViewDataBinding>() {
         val requestPage = page
         getViewModel().getMyThesisList(requestPage).observe(mContext as LifecycleOwner, Observer {
             if (requestPage != page) return@Observer
+            loadedPage = requestPage
             if (requestPage == 1) {
                 listAdapter.setNewData(it)
             } else {

@@ -26,6 +26,8 @@ class MyPatentActivity: BaseActivity<MyPatentViewModel, ViewDataBinding>() {
      * Pages start at 1. Page 1 replaces the patent list, and later pages are appended.
      */
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val url = "https://www.portal.example"
 
     private val listAdapter by lazy {
@@ -55,9 +57,8 @@ class MyPatentActivity: BaseActivity<MyPatentViewModel, ViewDataBinding>() {
     override fun initListeners() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is incremented first. A second load-more after page 1 therefore
-                // requests page 3.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 initData(false)
             }
 
@@ -75,6 +76,7 @@ class MyPatentActivity: BaseActivity<MyPatentViewModel, ViewDataBinding>() {
         val requestPage = page
         getViewModel().getMyPatentList(requestPage).observe(mContext as LifecycleOwner, Observer {
             if (requestPage != page) return@Observer
+            loadedPage = requestPage
             if (requestPage == 1) {
                 listAdapter.setNewData(it)
             } else {

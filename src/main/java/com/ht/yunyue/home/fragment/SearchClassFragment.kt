@@ -24,6 +24,8 @@ class SearchClassFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
 
     private val courseAdapter: HomeCourseAdapter by lazy { HomeCourseAdapter() }
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     companion object{
         fun newInstance(searchStr: String): SearchClassFragment {
             val fragment = SearchClassFragment()
@@ -55,9 +57,8 @@ class SearchClassFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
     override fun initListeners() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Moves to the next page before fetching, so the first load-more after the initial
-                // load requests page 2.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 getSearchData()
             }
 
@@ -87,6 +88,7 @@ class SearchClassFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
     private fun getSearchData(){
         // Each call observes a new LiveData for this page, tied to the fragment's view lifecycle.
         viewModel.searchCourse(page).observe(viewLifecycleOwner, Observer {
+            loadedPage = page
 
             // page is read when the result arrives, not when it was requested. Page 1 replaces the
             // list; later pages append, and a null result is skipped.

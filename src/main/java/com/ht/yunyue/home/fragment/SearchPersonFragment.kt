@@ -24,6 +24,8 @@ class SearchPersonFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBind
     private val personAdapter: HomePersonAdapter by lazy { HomePersonAdapter() }
 
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     companion object{
         fun newInstance(searchStr: String): SearchPersonFragment {
             val fragment = SearchPersonFragment()
@@ -55,7 +57,7 @@ class SearchPersonFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBind
         }
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 getSearchData()
             }
 
@@ -82,6 +84,7 @@ class SearchPersonFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBind
     private fun getSearchData(){
         // The observer is tied to the fragment view's lifecycle. Each call registers another observer.
         viewModel.searchUser(page).observe(viewLifecycleOwner, Observer {
+            loadedPage = page
             // page is checked on arrival. Page 1 replaces the list; other pages append and ignore
             // null.
             if (page == 1){

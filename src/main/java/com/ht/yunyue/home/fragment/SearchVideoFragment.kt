@@ -21,6 +21,8 @@ class SearchVideoFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
 
     private val listAdapter: HomeVideoAdapter by lazy { HomeVideoAdapter() }
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     companion object{
         fun newInstance(searchStr: String): SearchVideoFragment {
             val fragment = SearchVideoFragment()
@@ -48,7 +50,7 @@ class SearchVideoFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
     override fun initListeners() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 getSearchData()
             }
 
@@ -80,6 +82,7 @@ class SearchVideoFragment : LazyBaseFragment<SearchClassViewModel, ViewDataBindi
         // Observed with the fragment's view lifecycle. Every call observes a fresh LiveData
         // from searchVideo.
         viewModel.searchVideo(page).observe(viewLifecycleOwner, Observer {
+            loadedPage = page
             // Placement uses page as it stands when data arrives. Page 1 replaces the list; later
             // pages append non-null results.
             if (page == 1){

@@ -41,6 +41,8 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
     private var bannerBean: ResBannerBean? = null
     // Only page 1 replaces the video list. Every later page is appended.
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     override fun layoutId(): Int = R.layout.fragment_main_home
 
@@ -85,8 +87,8 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
         }
 
         smartRefreshLayout.setOnLoadMoreListener {
-            // The page is incremented before fetching, so each load-more asks for the next page.
-            page++
+            // Asks for the page after the last one that arrived.
+            page = loadedPage + 1
             getVideoData()
         }
 
@@ -129,6 +131,7 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
 
     private fun getVideoData() {
         viewModel.getQualityVideoList(page).observe(mContext, Observer {
+            loadedPage = page
             if (page == 1) {
                 videoAdapter.setNewData(it)
             } else {

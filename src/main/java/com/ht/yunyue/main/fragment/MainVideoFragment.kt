@@ -26,6 +26,8 @@ class MainVideoFragment : LazyLoadOneBaseFragment<MainVideoViewModel, FragmentMa
     // Pages start at 1. Tab change, pull-to-refresh, filter choice and the video bus event all
     // reset it to 1, so the next result replaces the list instead of being appended.
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     // Indexes both the tab position and titleList, which setTabData builds in the same order, so
     // tab 2 requests with "new".
     private var checkNum = 0
@@ -69,7 +71,7 @@ class MainVideoFragment : LazyLoadOneBaseFragment<MainVideoViewModel, FragmentMa
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
 
@@ -116,6 +118,7 @@ class MainVideoFragment : LazyLoadOneBaseFragment<MainVideoViewModel, FragmentMa
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         viewModel.getHotVideoList(page, titleList[checkNum].value, isLoadShow).observe(mContext, { data ->
+            loadedPage = page
             if (page == 1) {
                 videoAdapter.setNewData(data)
             } else data?.let { videoAdapter.addData(it) }

@@ -33,6 +33,8 @@ class MyAttentionAndFansFragment : LazyLoadOneBaseFragment<MyAttentionAndFansVie
     private val listAdapter: HomePersonAdapter by lazy { HomePersonAdapter() }
 
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     override fun layoutId() = R.layout.fragment_my_attention_and_fans
 
@@ -49,9 +51,8 @@ class MyAttentionAndFansFragment : LazyLoadOneBaseFragment<MyAttentionAndFansVie
     override fun initListeners() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before loading, so the observer treats the result as an
-                // append rather than a replacement.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 this@MyAttentionAndFansFragment.lazyLoadData(false)
             }
 
@@ -74,6 +75,7 @@ class MyAttentionAndFansFragment : LazyLoadOneBaseFragment<MyAttentionAndFansVie
     override fun lazyLoadData(isLoadShow: Boolean) {
         if (viewModel.type == 0) {
             viewModel.myFollowList(page, isLoadShow).observe(mContext as LifecycleOwner, Observer {
+                loadedPage = page
                 when {
                     // Page 1 replaces the list even with null, clearing it. Later pages append
                     // only non-null results.
@@ -90,6 +92,7 @@ class MyAttentionAndFansFragment : LazyLoadOneBaseFragment<MyAttentionAndFansVie
             })
         } else {
             viewModel.myFansList(page, isLoadShow).observe(mContext as LifecycleOwner, Observer {
+                loadedPage = page
                 when {
                     page == 1 -> {
                         listAdapter.setNewData(it)

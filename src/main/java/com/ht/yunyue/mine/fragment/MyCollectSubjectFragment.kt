@@ -25,6 +25,8 @@ class MyCollectSubjectFragment :
     LazyLoadOneBaseFragment<MyCollectViewModel, FragmentMyCollectSubjectBinding>() {
 
     private var page: Int = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter: MyCollectCourseAdapter by lazy { MyCollectCourseAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -46,9 +48,8 @@ class MyCollectSubjectFragment :
     override fun initListeners() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advance before loading so the request asks for the next page; refresh resets to
-                // 1 so its result replaces the list.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
 
@@ -82,6 +83,7 @@ class MyCollectSubjectFragment :
     override fun lazyLoadData(isLoadShow: Boolean) {
         viewModel.myFavoriteCourseList(page).observe(mContext as LifecycleOwner, object: Observer<ResCourseBean> {
             override fun onChanged(t: ResCourseBean?) {
+                loadedPage = page
                 // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list;
                 // later pages append, and a null later page is skipped.
                 if (page == 1) {

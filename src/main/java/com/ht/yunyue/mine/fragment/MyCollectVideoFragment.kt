@@ -21,6 +21,8 @@ class MyCollectVideoFragment:
     LazyLoadOneBaseFragment<MyCollectViewModel, FragmentMyCollectVideoBinding>() {
 
     private var page: Int = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter: MyCollectVideoAdapter by lazy { MyCollectVideoAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -33,9 +35,8 @@ class MyCollectVideoFragment:
     override fun initListeners() {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request, so successive load-mores ask for page 2, 3 and
-                // so on.
-                page++
+                // Asks for the page after the last one that arrived.
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
 
@@ -69,6 +70,7 @@ class MyCollectVideoFragment:
     override fun lazyLoadData(isLoadShow: Boolean) {
         viewModel.myFavoriteVideoList(page).observe(mContext as LifecycleOwner, object: Observer<ResVideoBean> {
             override fun onChanged(t: ResVideoBean?) {
+                loadedPage = page
                 // Page 1 replaces the list on the first load or a refresh; later pages append, and
                 // a null one is skipped.
                 if (page == 1) {

@@ -30,6 +30,8 @@ class MyReleaseSubjectFragment : LazyLoadOneBaseFragment<MyReleaseViewModel, Vie
      * the request is sent.
      */
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     private val listAdapter by lazy { HomeCourseAdapter() }
 
@@ -58,7 +60,7 @@ class MyReleaseSubjectFragment : LazyLoadOneBaseFragment<MyReleaseViewModel, Vie
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
         })
@@ -71,6 +73,7 @@ class MyReleaseSubjectFragment : LazyLoadOneBaseFragment<MyReleaseViewModel, Vie
      */
     override fun lazyLoadData(isLoadShow:Boolean) {
         viewModel.getUserCourseList(page).observe(mContext as LifecycleOwner, Observer {
+            loadedPage = page
             if (page == 1) {
                 listAdapter.setNewData(it)
             } else {

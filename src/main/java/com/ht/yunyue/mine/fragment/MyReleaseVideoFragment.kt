@@ -35,6 +35,8 @@ class MyReleaseVideoFragment : LazyLoadOneBaseFragment<MyReleaseVideoViewModel, 
      * the request is sent.
      */
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     private val listAdapter by lazy { MyReleaseVideoAdapter() }
 
@@ -50,7 +52,7 @@ class MyReleaseVideoFragment : LazyLoadOneBaseFragment<MyReleaseVideoViewModel, 
         //刷新
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
 
@@ -110,6 +112,7 @@ class MyReleaseVideoFragment : LazyLoadOneBaseFragment<MyReleaseVideoViewModel, 
      */
     override fun lazyLoadData(isLoadShow:Boolean) {
         viewModel.myVideoList(page).observe(mContext as LifecycleOwner, Observer {
+            loadedPage = page
             if (page == 1) {
                 listAdapter.setNewData(it)
             } else {

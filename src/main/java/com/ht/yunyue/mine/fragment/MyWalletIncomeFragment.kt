@@ -29,6 +29,8 @@ class MyWalletIncomeFragment : LazyLoadOneBaseFragment<MyWalletViewModel, ViewDa
      * advances it first.
      */
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     private var accountLogList: LiveData<*>? = null
 
@@ -49,7 +51,7 @@ class MyWalletIncomeFragment : LazyLoadOneBaseFragment<MyWalletViewModel, ViewDa
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
         })
@@ -62,6 +64,7 @@ class MyWalletIncomeFragment : LazyLoadOneBaseFragment<MyWalletViewModel, ViewDa
         val liveData = viewModel.getAccountLogList(page, 1, isLoadShow)
         accountLogList = liveData
         liveData.observe(mContext as LifecycleOwner, Observer {
+            loadedPage = page
             if (page == 1) {
                 listAdapter.setNewData(it)
             } else {

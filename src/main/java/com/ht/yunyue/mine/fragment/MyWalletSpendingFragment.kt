@@ -19,6 +19,8 @@ class MyWalletSpendingFragment : LazyLoadOneBaseFragment<MyWalletViewModel, View
 
     // Page sent with each request; 1 means the result replaces the list instead of being appended.
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
 
     private val listAdapter by lazy {
         MyWalletAdapter()
@@ -41,7 +43,7 @@ class MyWalletSpendingFragment : LazyLoadOneBaseFragment<MyWalletViewModel, View
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 lazyLoadData(false)
             }
 
@@ -53,6 +55,7 @@ class MyWalletSpendingFragment : LazyLoadOneBaseFragment<MyWalletViewModel, View
         val liveData = viewModel.getAccountLogList(page, 2, isLoadShow)
         liveData.observe(mContext, Observer {
                 liveData.removeObservers(mContext)
+                loadedPage = page
                 // Page 1 comes from a refresh or the withdrawal event, so it replaces the list;
                 // later pages append.
                 if (page == 1) {

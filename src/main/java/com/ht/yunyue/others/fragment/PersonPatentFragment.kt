@@ -16,6 +16,8 @@ class PersonPatentFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewD
 
     // Pages start at 1. Page 1 replaces the list, and every later page is appended to it.
     var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter by lazy { PatentAdapter() }
 
     companion object {
@@ -43,9 +45,8 @@ class PersonPatentFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewD
 
     override fun initListeners() {
         view!!.smartRefreshLayout.setOnLoadMoreListener {
-            // The counter is raised before the request, so the fetch asks for the next page (1,
-            // then 2).
-            page++
+            // Asks for the page after the last one that arrived.
+            page = loadedPage + 1
             lazyLoadData(false)
         }
         listAdapter.setOnItemClickListener { adapter, view, position ->
@@ -55,6 +56,7 @@ class PersonPatentFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewD
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         getViewModel().getOtherPatentList(page, isLoadShow).observe(mContext, Observer {
+            loadedPage = page
             if (page == 1) {
                 listAdapter.setNewData(it)
             } else {

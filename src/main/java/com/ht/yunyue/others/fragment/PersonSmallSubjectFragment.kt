@@ -21,6 +21,8 @@ class PersonSmallSubjectFragment : LazyLoadOneBaseFragment<OtherPersonViewModel,
     // The page counter drives both the request and the choice between replacing and appending
     // results.
     var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter by lazy { HomeCourseAdapter() }
 
     companion object {
@@ -55,9 +57,8 @@ class PersonSmallSubjectFragment : LazyLoadOneBaseFragment<OtherPersonViewModel,
 
     override fun initListeners() {
         view!!.smartRefreshLayout.setOnLoadMoreListener {
-            // The counter is incremented first, so the load asks for the page after the last one
-            // shown.
-            page++
+            // Asks for the page after the last one that arrived.
+            page = loadedPage + 1
             lazyLoadData(false)
         }
         listAdapter.setOnItemClickListener { adapter, view, position ->
@@ -70,6 +71,7 @@ class PersonSmallSubjectFragment : LazyLoadOneBaseFragment<OtherPersonViewModel,
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         getViewModel().getOtherCourseList(page, isLoadShow).observe(mContext, Observer {
+            loadedPage = page
             if (page == 1) {
                 listAdapter.setNewData(it)
             } else {

@@ -15,6 +15,8 @@ import kotlinx.android.synthetic.main.fragment_person_video.view.*
 class PersonVideoFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDataBinding>() {
 
     var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter by lazy { HomeVideoAdapter() }
 
     companion object {
@@ -40,8 +42,8 @@ class PersonVideoFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
 
     override fun initListeners() {
         view!!.smartRefreshLayout.setOnLoadMoreListener {
-            // The counter is raised before loading, so page 2 is requested after page 1.
-            page++
+            // Asks for the page after the last one that arrived.
+            page = loadedPage + 1
             lazyLoadData(false)
         }
         listAdapter.setOnItemClickListener { adapter, view, position ->
@@ -53,6 +55,7 @@ class PersonVideoFragment : LazyLoadOneBaseFragment<OtherPersonViewModel, ViewDa
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         getViewModel().getOtherVideoList(page, isLoadShow).observe(mContext, Observer {
+            loadedPage = page
             // Only page 1 resets the list. Later pages are added after the existing items.
             if (page == 1) {
                 listAdapter.setNewData(it)

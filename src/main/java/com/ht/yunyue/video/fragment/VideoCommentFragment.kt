@@ -20,6 +20,8 @@ import kotlinx.android.synthetic.main.fragment_video_comment.*
 
 class VideoCommentFragment: LazyLoadOneBaseFragment<VideoCommentViewModel, ViewDataBinding>() {
     private var page = 1
+    // The last page that arrived, so a load-more that failed is asked for again.
+    private var loadedPage = 0
     private val listAdapter:VideoCommentAdapter by lazy {
         VideoCommentAdapter()
     }
@@ -60,7 +62,7 @@ class VideoCommentFragment: LazyLoadOneBaseFragment<VideoCommentViewModel, ViewD
 
     override fun initListeners() {
         smartRefreshLayout.setOnLoadMoreListener {
-            page++
+            page = loadedPage + 1
             lazyLoadData(false)
         }
 
@@ -151,6 +153,7 @@ class VideoCommentFragment: LazyLoadOneBaseFragment<VideoCommentViewModel, ViewD
 
     override fun lazyLoadData(isLoadShow: Boolean) {
         viewModel.getVideoCommentList(page, isLoadShow).observe(mContext as LifecycleOwner, Observer {
+            loadedPage = page
             // Page 1 replaces the whole list, both on first load and on the reload after a new
             // comment. Later pages append, and a null later page leaves the list unchanged.
             if (page == 1){
